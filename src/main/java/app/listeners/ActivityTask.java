@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.widget.Button;
+import android.widget.SearchView;
+
+import dll.file.viewer.ui.activities.MainActivity;
+
+import java.util.List;
+
+/**
+ * Runnable run later on the main activity; mode selects finish, reload, or a full reset.
+ */
+public final class ActivityTask implements Runnable
+{
+    public final int mode;
+    public final MainActivity activity;
+
+    public ActivityTask(MainActivity mainActivity, int i)
+    {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run()
+    {
+        int i = this.mode;
+        MainActivity mainActivity = this.activity;
+        switch (i)
+        {
+            case 0:
+                mainActivity.finish();
+                break;
+            case 1:
+                mainActivity.listController.reload();
+                break;
+            // Reset order: refresh views, empty both lists, close any open search, then enable the
+            // action button only if files remain.
+            default:
+                int i2 = MainActivity.requestCode;
+                mainActivity.updateViews(false, false);
+                ((adapters.SimpleListAdapter) mainActivity.listView.listAdapter).clear();
+                ((adapters.MultiChoiceAdapter) mainActivity.selectionView.choiceAdapter).clear();
+                SearchView searchView = mainActivity.searchView;
+                if (searchView != null && !searchView.isIconified()) {
+                    mainActivity.applyQueryFilter("");
+                    mainActivity.searchView.setIconified(true);
+                }
+                ((Button) mainActivity.binding.actionButton).setEnabled(!((List) mainActivity.application.fileStore.files).isEmpty());
+                break;
+        }
+    }
+}

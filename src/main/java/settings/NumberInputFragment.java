@@ -1,0 +1,102 @@
+package settings;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.ads.fq0;
+
+import app.dialogs.DialogButtonListener;
+
+import dll.file.viewer.MyApplication;
+import dll.file.viewer.R;
+
+import listeners.SwipeRefreshListener;
+
+import preferences.BasePreferenceFragment;
+
+import ui.BaseActivity;
+import ui.PromptDialog;
+
+/**
+ * Base for preference screens that edit numbers through a modal input dialog.
+ */
+public abstract class NumberInputFragment extends BasePreferenceFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final MyApplication app;
+    public final BaseActivity activity;
+
+    public NumberInputFragment(BaseActivity activity) {
+        this.activity = activity;
+        this.app = MyApplication.instance;
+    }
+
+    /**
+     * Integer version of the number dialog: the int arguments widen to float and decimals are not
+     * allowed.
+     */
+    public final void showIntegerInputDialog(CharSequence charSequence, int i, int i2, int i3, ValueCallback valueCallback) {
+        showNumberInputDialog(charSequence, i, i2, i3, new SwipeRefreshListener(3, valueCallback), false);
+    }
+
+    /**
+     * f is the current value, f2 and f3 are the inclusive bounds, and z allows decimals.
+     */
+    public final void showNumberInputDialog(CharSequence charSequence, float f, float f2, float f3, ValueCallback valueCallback, boolean z) {
+        String fieldString;
+        int inputType;
+        // In integer mode at most 3 characters can be typed, so the largest enterable value is
+        // 999.
+        int maxLength = 3;
+        Context context = this.activity;
+        fq0 builder = new fq0(context);
+        builder.k(false);
+        builder.o(charSequence);
+        builder.n(android.R.string.yes, null);
+        builder.l(android.R.string.no, new DialogButtonListener(3));
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
+        int layoutResId = R.layout.content_dialog_pref_input;
+        builder.p(layoutInflaterFrom.inflate(layoutResId, null));
+        PromptDialog dialog = builder.f();
+        dialog.show();
+        EditText et = (EditText) dialog.findChild(R.id.editText);
+        if (et != null) {
+            if (z) {
+                fieldString = String.valueOf(f);
+                // Decimal mode allows 5 characters, for example "100.0" or "12.75".
+                maxLength = 5;
+                // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
+                inputType = 8194;
+            } else {
+                // The value is truncated for display, so 12.9 shows as "12".
+                fieldString = String.valueOf((int) f);
+                // TYPE_CLASS_NUMBER
+                inputType = 2;
+            }
+            et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            et.setInputType(inputType);
+            et.setText(fieldString);
+            et.requestFocus();
+            Editable text = et.getText();
+            if (text.length() > 0) {
+                // This replaces the first character with itself before the field is selected.
+                text.replace(0, 1, text.subSequence(0, 1), 0, 1);
+                // Everything is selected so that typing overwrites the current value.
+                et.selectAll();
+            }
+        }
+        // The keyboard is toggled after the dialog is shown so that the focused field receives
+        // input.
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+        inputMethodManager.toggleSoftInput(2, 0);
+        // The dialog's buttons are fetched after show(). -1 is the positive button and -2 the
+        // negative one.
+        dialog.getButton(-1).setOnClickListener(new OkClickListener(this, et, f, f2, f3, valueCallback, z, inputMethodManager, dialog));
+        dialog.getButton(-2).setOnClickListener(new CancelClickListener(et, inputMethodManager, dialog));
+    }
+}

@@ -1,0 +1,156 @@
+package ui.hexview;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.v_2;
+
+import dll.file.viewer.MyApplication;
+import dll.file.viewer.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import listing.ListSelectionState;
+
+import model.ListItemState;
+
+import selection.ItemSelectionTracker;
+
+/**
+ * Hex rows with an optional offset column. selectedRows holds Integer positions, drawn with the
+ * accent background.
+ */
+public final class MultiChoiceAdapter extends RowAdapter {
+    public final MyApplication app;
+    public long baseOffset = 0L;
+    public final ListSelectionState headerViews;
+    public HashSet selectedRows;
+
+    public MultiChoiceAdapter(Context context, ArrayList items, ListSelectionState headerViews, ItemSelectionTracker tracker, ItemSelectionTracker tracker2) {
+        super(context, R.layout.listview_hex_row, items, tracker, tracker2);
+        this.headerViews = headerViews;
+        this.selectedRows = new HashSet<>();
+        this.app = MyApplication.instance;
+    }
+
+    @Override
+    public final void matchItem(ListItemState item, int position, String query, ArrayList targetList, Locale locale) {
+
+    }
+
+    @Override
+    public final void bindView(View view, int position) {
+        // Views without a holder tag, such as the blank fallback from createView, are left
+        // unbound.
+        if (view.getTag() != null) {
+            HexRowHolder holder = (HexRowHolder) view.getTag();
+            ListItemState item = getItem(position);
+            MyApplication app = this.app;
+            if (app.isLineNumbersShown()) {
+                int bytesPerRow = app.getBytesPerLine();
+                long baseOffset = this.baseOffset;
+                long firstRow = 0L;
+                // The offset becomes a whole row index and any remainder is dropped. For example,
+                // 0x1000 at 16 bytes per row gives row 256.
+                if (baseOffset != 0L) {
+                    firstRow = baseOffset / bytesPerRow;
+                }
+                Object[] args = new Object[1];
+                // The column width is the hex digit count of the end offset, so every row pads to
+                // one width. 300 rows from row 0 at 16 bytes end at 0x12C0, which is 4 digits.
+                long rowCount = ((List) this.data.lines).size() + firstRow;
+                long rowSize = bytesPerRow;
+                args[0] = rowCount * rowSize;
+                int length = String.format("%X", args).length();
+                // Each row shows its absolute offset. Row 5 after firstRow 256 at 16 bytes is 261
+                // × 16 = 0x1050, shown as 1050.
+                String offset = String.format(v_2.p("%0", length, "X"), Long.valueOf((firstRow + position) * rowSize));
+                Context context = getContext();
+                Object lock = b0.e_2.a;
+                int color = b0.c_2.a(context, R.color.colorLineNumbers);
+                holder.lineNumbers.setText(offset);
+                holder.lineNumbers.setTextColor(color);
+                applyTextSize(holder.lineNumbers);
+                holder.lineNumbers.setVisibility(0);
+                ListSelectionState headerViews = this.headerViews;
+                // The header cells are rewritten only while binding row 0. The first gets blank
+                // padding as wide as the offset column, and the second gets a title chosen by
+                // whether a row holds 16 bytes.
+                if (position == 0) {
+                    ((TextView) headerViews.first).setText(String.format(v_2.p("%", length, "s"), " "));
+                    ((TextView) headerViews.second).setText(getContext().getString(app.getBytesPerLine() == 16 ? R.string.title_content : R.string.title_content8));
+                    ((TextView) headerViews.second).setTextColor(color);
+                }
+                // Header text size is applied on every bind, not only for row 0.
+                applyTextSize((TextView) headerViews.second);
+                applyTextSize((TextView) headerViews.first);
+            } else {
+                holder.lineNumbers.setVisibility(8);
+            }
+            TextView textView = holder.content;
+            String text = item.text;
+            Configuration configuration = getContext().getResources().getConfiguration();
+            // In hex-only mode the text is cut to 24 characters, or 48 at 16 bytes per row, so
+            // item text must be at least that long.
+            int visibleLength = 24;
+            RowTracker landscapeTracker = this.landscapeTracker;
+            // Landscape (2) uses landscapeTracker and portrait (1) uses portraitTracker. Any other
+            // orientation keeps the full text.
+            if (landscapeTracker != null && configuration.orientation == 2 && ((ItemSelectionTracker) landscapeTracker).isHexOnly()) {
+                if (app.getBytesPerLine() == 16) {
+                    visibleLength = 48;
+                }
+                text = text.substring(0, visibleLength);
+            } else {
+                RowTracker portraitTracker = this.portraitTracker;
+                if (portraitTracker != null && configuration.orientation == 1 && ((ItemSelectionTracker) portraitTracker).isHexOnly()) {
+                    if (app.getBytesPerLine() == 16) {
+                        visibleLength = 48;
+                    }
+                    text = text.substring(0, visibleLength);
+                }
+            }
+            // Updated items are bold over their whole length and use the updated text color.
+            if (item.updated) {
+                SpannableString spannableString = new SpannableString(text);
+                spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
+                textView.setText(spannableString);
+            } else {
+                textView.setText(text);
+            }
+            TextView contentView = holder.content;
+            Context context = getContext();
+            int color = item.updated ? R.color.colorTextUpdated : R.color.textColor;
+            Object lock = b0.e_2.a;
+            contentView.setTextColor(b0.c_2.a(context, color));
+            applyTextSize(holder.content);
+            // The background is set on every bind because views are recycled. Otherwise a reused
+            // view could keep the accent from an earlier selected position.
+            view.setBackgroundColor(b0.c_2.a(getContext(),
+                    this.selectedRows.contains(Integer.valueOf(position)) ? R.color.colorAccent : R.color.windowBackground));
+        }
+    }
+
+    @Override
+    public final View createView(View view) {
+        if (view == null) {
+            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+            if (layoutInflater != null) {
+                view = layoutInflater.inflate(R.layout.listview_hex_row, null);
+                HexRowHolder hexRowHolder = new HexRowHolder();
+                hexRowHolder.content = (TextView) view.findViewById(R.id.content);
+                hexRowHolder.lineNumbers = (TextView) view.findViewById(R.id.lineNumbers);
+                view.setTag(hexRowHolder);
+            }
+        }
+        return view == null ? new View(getContext()) : view;
+    }
+}
