@@ -24,14 +24,14 @@ public final class AbbreviateSetter implements ValueCallback {
             case 0:
                 // This cast fails unless the value is an Integer.
                 int intValue = (Integer) value;
-                SharedPreferences.Editor editor = app.getPreferences(app).edit();
+                SharedPreferences.Editor editor = app.getSettings(app).edit();
                 // The value is stored as text, for example 12 as "12".
                 editor.putString("abbreviatePortrait", String.valueOf(intValue));
                 editor.apply();
                 return;
             default:
                 int intValue2 = (Integer) value;
-                SharedPreferences.Editor editor2 = app.getPreferences(app).edit();
+                SharedPreferences.Editor editor2 = app.getSettings(app).edit();
                 editor2.putString("abbreviateLandscape", String.valueOf(intValue2));
                 editor2.apply();
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import ui.PromptDialog;
+import alerts.AppDialog;
 
 /**
  * Click handler for the negative button. It hides the keyboard and closes the dialog without
@@ -14,9 +14,9 @@ public final class CancelClickListener implements View.OnClickListener {
 
     public final EditText editText;
     public final InputMethodManager inputMethodManager;
-    public final PromptDialog dialog;
+    public final AppDialog dialog;
 
-    public CancelClickListener(EditText editText, InputMethodManager inputMethodManager, PromptDialog dialog) {
+    public CancelClickListener(EditText editText, InputMethodManager inputMethodManager, AppDialog dialog) {
         this.editText = editText;
         this.inputMethodManager = inputMethodManager;
         this.dialog = dialog;

@@ -8,7 +8,7 @@ import dll.file.viewer.R;
 
 import preferences.PreferenceClickListener;
 
-import ui.BaseActivity;
+import base.BaseCompatActivity;
 
 /**
  * Preference screen for the row-height and font-size settings of the four list views. variant 0
@@ -35,7 +35,7 @@ public final class ListPreferencesFragment extends NumberInputFragment implement
     public final int variant;
     public static final int DEFAULT_INDEX2 = 0;
 
-    public ListPreferencesFragment(BaseActivity activity, int cb) {
+    public ListPreferencesFragment(BaseCompatActivity activity, int cb) {
         super(activity);
         this.variant = cb;
     }

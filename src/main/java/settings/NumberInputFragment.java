@@ -18,8 +18,9 @@ import listeners.SwipeRefreshListener;
 
 import preferences.BasePreferenceFragment;
 
-import ui.BaseActivity;
-import ui.PromptDialog;
+import alerts.AppDialog;
+
+import base.BaseCompatActivity;
 
 /**
  * Base for preference screens that edit numbers through a modal input dialog.
@@ -29,9 +30,9 @@ public abstract class NumberInputFragment extends BasePreferenceFragment {
     public static final int DEFAULT_INDEX = 0;
 
     public final MyApplication app;
-    public final BaseActivity activity;
+    public final BaseCompatActivity activity;
 
-    public NumberInputFragment(BaseActivity activity) {
+    public NumberInputFragment(BaseCompatActivity activity) {
         this.activity = activity;
         this.app = MyApplication.instance;
     }
@@ -62,9 +63,9 @@ public abstract class NumberInputFragment extends BasePreferenceFragment {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
         int layoutResId = R.layout.content_dialog_pref_input;
         builder.p(layoutInflaterFrom.inflate(layoutResId, null));
-        PromptDialog dialog = builder.f();
+        AppDialog dialog = builder.f();
         dialog.show();
-        EditText et = (EditText) dialog.findChild(R.id.editText);
+        EditText et = (EditText) dialog.findView(R.id.editText);
         if (et != null) {
             if (z) {
                 fieldString = String.valueOf(f);

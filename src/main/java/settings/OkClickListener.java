@@ -7,8 +7,9 @@ import android.widget.EditText;
 
 import dll.file.viewer.R;
 
-import ui.PromptDialog;
-import util.ViewUtils;
+import alerts.AppDialog;
+
+import util.UiUtils;
 
 /**
  * Click handler for the dialog's positive button. It checks the typed number against the allowed
@@ -24,13 +25,13 @@ public final class OkClickListener implements View.OnClickListener {
     public final ValueCallback callback;
     public final boolean isFloat;
     public final InputMethodManager inputMethodManager;
-    public final PromptDialog dialog;
+    public final AppDialog dialog;
 
     /**
      * f is the value shown when the dialog opened and the fallback for unparsable text. f2 and f3
      * are the inclusive bounds. z tells whether decimals are allowed.
      */
-    public OkClickListener(NumberInputFragment numberInputFragment, EditText editText, float f, float f2, float f3, ValueCallback valueCallback, boolean z, InputMethodManager inputMethodManager, PromptDialog dialog) {
+    public OkClickListener(NumberInputFragment numberInputFragment, EditText editText, float f, float f2, float f3, ValueCallback valueCallback, boolean z, InputMethodManager inputMethodManager, AppDialog dialog) {
         this.fragment = numberInputFragment;
         this.editText = editText;
         this.defaultValue = f;
@@ -74,7 +75,7 @@ public final class OkClickListener implements View.OnClickListener {
                 // are accepted.
                 if (f < f2) {
                     // The message shows the bound as a float. In integer mode that reads ": 10.0".
-                    ViewUtils.showError(et, context.getString(R.string.error_less_than) + ": " + f2);
+                    UiUtils.markInvalid(et, context.getString(R.string.error_less_than) + ": " + f2);
                     if (!z) {
                         f2 = (int) f2;
                     }
@@ -86,7 +87,7 @@ public final class OkClickListener implements View.OnClickListener {
                 }
                 float f3 = this.maxValue;
                 if (f > f3) {
-                    ViewUtils.showError(et, context.getString(R.string.error_greater_than) + ": " + f3);
+                    UiUtils.markInvalid(et, context.getString(R.string.error_greater_than) + ": " + f3);
                     if (!z) {
                         f3 = (int) f3;
                     }
@@ -101,7 +102,7 @@ public final class OkClickListener implements View.OnClickListener {
                 valueCallback.onValueChanged(Float.valueOf(f));
             } catch (Exception e) {
                 // Invalid input: show the error and fall back to the default value
-                ViewUtils.showError(et, e.getMessage());
+                UiUtils.markInvalid(et, e.getMessage());
                 // A parse failure restores the value the dialog was opened with, truncated in
                 // integer mode.
                 float f4 = this.defaultValue;

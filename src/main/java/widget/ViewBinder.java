@@ -48,10 +48,10 @@ import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
 
 import app.ui.callbacks.SelectionModeCallback;
-import state.ListSelectionState;
+import listing.ListSelectionState;
 import model.ListItemState;
-import adapters.MultiChoiceAdapter;
-import adapters.SimpleListAdapter;
+import ui.hexview.MultiChoiceAdapter;
+import ui.hexview.SimpleListAdapter;
 import selection.ItemSelectionTracker;
 import listeners.SwipeRefreshListener;
 import tasks.DelayedTask;
@@ -339,7 +339,7 @@ public final class ViewBinder implements h41, a40 {
 
     public final void updateTitleVisibility() {
         // One preference drives all three title views so they are always shown or hidden together.
-        boolean titleEnabled = MyApplication.preferences.isTitleEnabled();
+        boolean titleEnabled = MyApplication.instance.isTitleEnabled();
         ((TextView) this.titleLabel).setVisibility(titleEnabled ? 0 : 8);
         ((TextView) this.titleText).setVisibility(titleEnabled ? 0 : 8);
         ((LinearLayout) this.titleLayout).setVisibility(titleEnabled ? 0 : 8);

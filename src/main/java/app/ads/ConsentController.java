@@ -59,7 +59,7 @@ import app.exec.HandlerExecutor;
 import app.host.ActivityHolder;
 import app.listeners.AdFailureHandler;
 import app.menu.CheckableItem;
-import app.refresh.SwipeRefreshListener;
+import listeners.SwipeRefreshListener;
 import app.res.StyleableAttrs;
 import app.runnables.DispatchTask;
 import app.shared.ActionButton;
@@ -230,7 +230,7 @@ public final class ConsentController implements ConsentActionHandler {
         redoAction.enabledIcon = R.drawable.ic_redo;
 
         // The line-numbers checkbox starts out matching the application setting.
-        boolean checked = app.lineNumbersEnabled();
+        boolean checked = app.isLineNumbersShown();
         CheckBox cb = (CheckBox) ((CheckableItem) this.paint).checkBox;
         if (cb != null) cb.setChecked(checked);
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import adapters.MultiChoiceAdapter;
+import ui.hexview.MultiChoiceAdapter;
 
 import alerts.ActivityHolder;
 import alerts.AppDialog;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.qd;
 import com.google.android.material.datepicker.m_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.ObjectPair;
+import listing.ListSelectionState;
 
 import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
@@ -49,10 +49,10 @@ public final class CreateFileListener implements View.OnClickListener {
   public final DialogRef dialogHolder;
   public final TextInputLayout nameLayout;
   public final EditText nameInput;
-  public final ObjectPair uriPair;
+  public final ListSelectionState uriPair;
 
   public CreateFileListener(
-      DialogRef dialogRef, ObjectPair pair, EditText editText, TextInputLayout textInputLayout) {
+      DialogRef dialogRef, ListSelectionState pair, EditText editText, TextInputLayout textInputLayout) {
     this.dialogHolder = dialogRef;
     this.uriPair = pair;
     this.nameInput = editText;
@@ -62,7 +62,7 @@ public final class CreateFileListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AppDialog dialog = (AppDialog) this.dialogHolder.dialog;
-    ObjectPair pair = this.uriPair;
+    ListSelectionState pair = this.uriPair;
     ActivityHolder activityHolder = (ActivityHolder) pair.first;
     Uri uri = (Uri) pair.second;
     ((MainActivity) activityHolder.value).hideKeyboard(null);
@@ -160,7 +160,7 @@ public final class CreateFileListener implements View.OnClickListener {
             mainActivity2.fileSource = fileSource;
             MainActivity mainActivity3;
             new FileLoader(mainActivity2, mainActivity2)
-                .start(new LoadRequest((mainActivity3 = (MainActivity) activityHolder.value).fileSource, (List<Uri>) ((MultiChoiceAdapter) mainActivity3.mainPanel.adapter).selection.items, null));
+                .start(new LoadRequest((mainActivity3 = (MainActivity) activityHolder.value).fileSource, (List<Uri>) ((MultiChoiceAdapter) mainActivity3.mainPanel.adapter).selection.second, null));
 
             MainActivity mainActivity4 = (MainActivity) activityHolder.value;
             mainActivity4.applyConfiguration(mainActivity4.getResources().getConfiguration());

@@ -119,21 +119,21 @@ public final class GoToDialog implements View.OnClickListener {
     ListView listView;
     // Offsets target the second panel, lines and addresses the main panel.
     if (this.mode != 1 && this.mode != 2) {
-      switch (this.activity.secondPanel.kind) {
+      switch (this.activity.secondPanel.mode) {
         case 8:
-          listView = (ListView) this.activity.secondPanel.view;
+          listView = (ListView) this.activity.secondPanel.payloadView;
           break;
         default:
-          listView = (ListView) this.activity.secondPanel.view;
+          listView = (ListView) this.activity.secondPanel.payloadView;
           break;
       }
     } else {
-      switch (this.activity.mainPanel.kind) {
+      switch (this.activity.mainPanel.mode) {
         case 8:
-          listView = (ListView) this.activity.mainPanel.view;
+          listView = (ListView) this.activity.mainPanel.payloadView;
           break;
         default:
-          listView = (ListView) this.activity.mainPanel.view;
+          listView = (ListView) this.activity.mainPanel.payloadView;
           break;
       }
     }
@@ -150,7 +150,7 @@ public final class GoToDialog implements View.OnClickListener {
         if (this.value_layout != null) this.value_layout.setError(" ");
         return;
       }
-      int currentEditSize = MyApplication.settings.getBytesPerRow();
+      int currentEditSize = MyApplication.instance.getBytesPerLine();
       try {
         // An address maps to its row: e.g. 0x40 with 16 bytes per row gives row 4. Values beyond
         // int range fall to -1.

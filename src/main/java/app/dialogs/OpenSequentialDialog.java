@@ -23,7 +23,7 @@ import dll.file.viewer.ui.activities.MainActivity;
 
 import files.FileSource;
 
-import format.SizeFormatter;
+import util.FormatUtils;
 
 import java.util.Objects;
 
@@ -108,7 +108,7 @@ public final class OpenSequentialDialog
         if (textInputLayout3 != null) {
           textInputLayout3.setError(
               activity.getString(R.string.error_greater_than)
-                  + " " + SizeFormatter.formatSize(activity, this.selection.size));
+                  + " " + FormatUtils.formatSize(activity, this.selection.size));
         }
         z = false;
       }
@@ -117,7 +117,7 @@ public final class OpenSequentialDialog
         if (textInputLayout4 != null) {
           textInputLayout4.setError(
               activity.getString(R.string.error_greater_than)
-                  + " " + SizeFormatter.formatSize(activity, this.selection.size));
+                  + " " + FormatUtils.formatSize(activity, this.selection.size));
         }
         z = false;
       }
@@ -131,13 +131,13 @@ public final class OpenSequentialDialog
         if (textInputLayout5 != null) {
           textInputLayout5.setError(
               activity.getString(R.string.error_greater_than)
-                  + " " + SizeFormatter.formatSize(activity, parseSize2));
+                  + " " + FormatUtils.formatSize(activity, parseSize2));
         }
         TextInputLayout textInputLayout6 = this.toLayout;
         if (textInputLayout6 != null) {
           textInputLayout6.setError(
               activity.getString(R.string.error_less_than)
-                  + " " + SizeFormatter.formatSize(activity, parseSize));
+                  + " " + FormatUtils.formatSize(activity, parseSize));
         }
         return false;
       } else {
@@ -242,7 +242,7 @@ public final class OpenSequentialDialog
       }
       TextView textView = this.resultView;
       StringBuilder sb = new StringBuilder("");
-      sb.append(SizeFormatter.formatSize(this.activity, parseSize2));
+      sb.append(FormatUtils.formatSize(this.activity, parseSize2));
       textView.setText(sb.toString());
     }
   }

@@ -39,8 +39,8 @@ public final class ActivityTask implements Runnable
             default:
                 int i2 = MainActivity.requestCode;
                 mainActivity.updateViews(false, false);
-                ((adapters.SimpleListAdapter) mainActivity.listView.listAdapter).clear();
-                ((adapters.MultiChoiceAdapter) mainActivity.selectionView.choiceAdapter).clear();
+                ((ui.hexview.SimpleListAdapter) mainActivity.secondPanel.titleLabel).clear();
+                ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).clear();
                 SearchView searchView = mainActivity.searchView;
                 if (searchView != null && !searchView.isIconified()) {
                     mainActivity.applyQueryFilter("");

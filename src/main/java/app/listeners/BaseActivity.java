@@ -11,11 +11,12 @@ import dll.file.viewer.MyApplication;
 import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
 
+import alerts.AppDialog;
 import base.BaseCompatActivity;
-import base.BaseDialog;
 import content.SharedHolder;
-import helpers.UiHelper;
 import permission.PermissionRequester;
+
+import util.UiUtils;
 
 public abstract class BaseActivity extends BaseCompatActivity {
     /**
@@ -23,10 +24,10 @@ public abstract class BaseActivity extends BaseCompatActivity {
      */
     public static long lastBackPressTime = -1;
     public SearchView searchView;
-    public BaseDialog dialog;
+    public AppDialog dialog;
     public MyApplication application;
 
-    public final void showDialog(BaseDialog newDialog) {
+    public final void showDialog(AppDialog newDialog) {
         Dialog currentDialog = this.dialog;
         if (currentDialog != null && currentDialog.isShowing()) {
             this.dialog.close();
@@ -53,12 +54,12 @@ public abstract class BaseActivity extends BaseCompatActivity {
                 // finish task.
                 if (mainActivity.changeTracker.hasChanges()) {
                     ActivityTask finishTask = new ActivityTask(mainActivity, 0);
-                    UiHelper.confirmSave(mainActivity, mainActivity.currentDocument, finishTask, new ScanTask(mainActivity, finishTask, 0));
+                    UiUtils.confirmSave(mainActivity, mainActivity.fileSource, finishTask, new ScanTask(mainActivity, finishTask, 0));
                 } else {
                     mainActivity.finish();
                 }
             } else {
-                UiHelper.showMessage(this, getString(R.string.on_double_back_exit_text));
+                UiUtils.showMessage(this, getString(R.string.on_double_back_exit_text));
                 lastBackPressTime = System.currentTimeMillis();
             }
         } else {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import dll.file.viewer.ui.activities.MainActivity;
 
-import model.Item;
+import model.ListItemState;
 
 /**
  * Defers an item refresh on the list controller until run is called, keeping the item and force
@@ -11,10 +11,10 @@ import model.Item;
 public final class DeferredUpdate implements Runnable
 {
     public final MainActivity activity;
-    public final Item item;
+    public final ListItemState item;
     public final boolean forceRefresh;
 
-    public DeferredUpdate(MainActivity mainActivity, Item item, boolean z)
+    public DeferredUpdate(MainActivity mainActivity, ListItemState item, boolean z)
     {
         this.activity = mainActivity;
         this.item = item;

@@ -33,22 +33,22 @@ public final class ScanTask implements Runnable {
                 mainActivity.getClass();
                 // The selected items are handed to the write task as they are when run starts, not
                 // when the task was built.
-                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.currentDocument, (List) ((adapters.MultiChoiceAdapter) mainActivity.selectionView.choiceAdapter).selection.items, runnable));
+                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
             case 1:
                 int i3 = MainActivity.requestCode;
                 mainActivity.getClass();
-                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.currentDocument, (List) ((adapters.MultiChoiceAdapter) mainActivity.selectionView.choiceAdapter).selection.items, runnable));
+                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
             case 2:
                 int i4 = MainActivity.requestCode;
                 mainActivity.getClass();
-                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.currentDocument, (List) ((adapters.MultiChoiceAdapter) mainActivity.selectionView.choiceAdapter).selection.items, runnable));
+                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
             default:
                 int i5 = MainActivity.requestCode;
                 mainActivity.getClass();
-                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.currentDocument, (List) ((adapters.MultiChoiceAdapter) mainActivity.selectionView.choiceAdapter).selection.items, runnable));
+                new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
         }
     }

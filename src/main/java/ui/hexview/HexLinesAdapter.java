@@ -48,24 +48,24 @@ public final class HexLinesAdapter extends ArrayAdapter {
         RowSize horizontalTextSize;
         Configuration config = getContext().getResources().getConfiguration();
         MyApplication app = MyApplication.instance;
-        horizontalTextSize = app.landscapeRowSize;
-        verticalTextSize = app.portraitRowSize;
+        horizontalTextSize = app.lineEditLandscape;
+        verticalTextSize = app.lineEditPortrait;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ViewGroup.LayoutParams params;
         if (horizontalTextSize != null && config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            view.setTextSize(horizontalTextSize.getTextSize());
+            view.setTextSize(horizontalTextSize.getFontSize());
             params = view.getLayoutParams();
-            if (!horizontalTextSize.isWrapContent()) {
-                height = horizontalTextSize.getHeight();
+            if (!horizontalTextSize.isRowHeightAuto()) {
+                height = horizontalTextSize.getRowHeight();
             }
         } else {
             if (verticalTextSize == null) {
                 return;
             }
-            view.setTextSize(verticalTextSize.getTextSize());
+            view.setTextSize(verticalTextSize.getFontSize());
             params = view.getLayoutParams();
-            if (!verticalTextSize.isWrapContent()) {
-                height = verticalTextSize.getHeight();
+            if (!verticalTextSize.isRowHeightAuto()) {
+                height = verticalTextSize.getRowHeight();
             }
         }
         params.height = height;

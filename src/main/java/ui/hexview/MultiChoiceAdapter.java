@@ -66,7 +66,7 @@ public final class MultiChoiceAdapter extends RowAdapter {
                 Object[] args = new Object[1];
                 // The column width is the hex digit count of the end offset, so every row pads to
                 // one width. 300 rows from row 0 at 16 bytes end at 0x12C0, which is 4 digits.
-                long rowCount = ((List) this.data.lines).size() + firstRow;
+                long rowCount = ((List) this.selection.second).size() + firstRow;
                 long rowSize = bytesPerRow;
                 args[0] = rowCount * rowSize;
                 int length = String.format("%X", args).length();

@@ -18,11 +18,11 @@ import b.DeferredAction;
 import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
 
-import g.DelayedRunnable;
+import alerts.DelayedRunnable;
 
-import k5.MultiChoiceAdapter;
+import ui.hexview.MultiChoiceAdapter;
 
-import u3.DialogHelper;
+import util.UiUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Drives the list's multi-choice action mode and mirrors the checked rows into the adapter's
- * selectedPositions.
+ * selectedRows.
  */
 public final class SelectionModeCallback implements AbsListView.MultiChoiceModeListener {
     public final MainActivity activity;
@@ -75,8 +75,8 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
         MainActivity mainActivity = this.activity;
         if (itemId == R.id.action_clear) {
             // Sequential files refuse deletion; returning false leaves the action mode open.
-            if (mainActivity.openedFile.isSequential()) {
-                DialogHelper.showMessage(mainActivity, mainActivity.openedFile.name, mainActivity.getString(R.string.error_open_sequential_add_or_delete_data));
+            if (mainActivity.fileSource.isSequential()) {
+                UiUtils.showMessageDialog(mainActivity, mainActivity.fileSource.name, mainActivity.getString(R.string.error_open_sequential_add_or_delete_data));
                 return false;
             }
             DelayedRunnable delayedRunnable = new DelayedRunnable(this, 5, actionMode);
@@ -91,10 +91,10 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
         if (menuItem.getItemId() == R.id.action_edit) {
             String str = "";
             // Editing is refused while a search query is active.
-            if (mainActivity.searchQuery.trim().isEmpty()) {
+            if (mainActivity.filterText.trim().isEmpty()) {
                 MultiChoiceAdapter multiChoiceAdapter = this.adapter;
                 ArrayList sortedPositions = new ArrayList();
-                sortedPositions.addAll(multiChoiceAdapter.selectedPositions);
+                sortedPositions.addAll(multiChoiceAdapter.selectedRows);
                 // The selection set is unordered, so positions are sorted before the contiguity
                 // check; for example {7, 5, 6} becomes 5, 6, 7.
                 Collections.sort(sortedPositions);
@@ -135,12 +135,12 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
                         new Handler().postDelayed(new DeferredAction(17, actionMode), 500L);
                         return true;
                     }
-                    DialogHelper.showMessage(mainActivity, mainActivity.getString(R.string.error_title), str);
+                    UiUtils.showMessageDialog(mainActivity, mainActivity.getString(R.string.error_title), str);
                 } else {
-                    DialogHelper.showMessage(mainActivity, mainActivity.getString(R.string.error_title), mainActivity.getString(R.string.error_no_line_selected));
+                    UiUtils.showMessageDialog(mainActivity, mainActivity.getString(R.string.error_title), mainActivity.getString(R.string.error_no_line_selected));
                 }
             } else {
-                DialogHelper.showMessage(mainActivity, mainActivity.getString(R.string.error_title), mainActivity.getString(R.string.error_edition_search_in_progress));
+                UiUtils.showMessageDialog(mainActivity, mainActivity.getString(R.string.error_title), mainActivity.getString(R.string.error_edition_search_in_progress));
             }
         }
         return false;
@@ -156,7 +156,7 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
     public final void onDestroyActionMode(ActionMode actionMode) {
         MultiChoiceAdapter multiChoiceAdapter = this.adapter;
         // A new empty set replaces the selection, so every row is unselected when the mode ends.
-        multiChoiceAdapter.selectedPositions = new HashSet<>();
+        multiChoiceAdapter.selectedRows = new HashSet<>();
         multiChoiceAdapter.notifyDataSetChanged();
     }
 
@@ -167,9 +167,9 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
         actionMode.setTitle(String.format(this.activity.getString(R.string.items_selected), Integer.valueOf(checkedItemCount)));
         MultiChoiceAdapter multiChoiceAdapter = this.adapter;
         if (checked) {
-            multiChoiceAdapter.selectedPositions.add(Integer.valueOf(position));
+            multiChoiceAdapter.selectedRows.add(Integer.valueOf(position));
         } else {
-            multiChoiceAdapter.selectedPositions.remove(Integer.valueOf(position));
+            multiChoiceAdapter.selectedRows.remove(Integer.valueOf(position));
         }
         multiChoiceAdapter.notifyDataSetChanged();
     }

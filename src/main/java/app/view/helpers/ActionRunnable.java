@@ -10,9 +10,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import dll.file.viewer.ui.activities.MainActivity;
 
-import g.ActivityHolder;
+import alerts.ActivityHolder;
 
-import k5.MultiChoiceAdapter;
+import ui.hexview.MultiChoiceAdapter;
 
 import l0.WindowInsetsControllerCompat;
 import l0.p0_2;
@@ -86,11 +86,11 @@ public final class ActionRunnable implements Runnable {
             default:
                 // Target must be an ActivityHolder whose activity is a MainActivity, otherwise the
                 // casts throw ClassCastException.
-                MainActivity mainActivity = (MainActivity) ((ActivityHolder) target).activity;
+                MainActivity mainActivity = (MainActivity) ((ActivityHolder) target).value;
                 // The progress indicator is shown before the launcher starts, so the work it runs
                 // happens with the indicator visible.
                 mainActivity.progressIndicator.show();
-                new ListActionLauncher(mainActivity, (MultiChoiceAdapter) mainActivity.contentList.adapter, mainActivity, flag).execute(mainActivity.openedFile);
+                new ListActionLauncher(mainActivity, (MultiChoiceAdapter) mainActivity.mainPanel.adapter, mainActivity, flag).execute(mainActivity.fileSource);
                 return;
         }
     }
