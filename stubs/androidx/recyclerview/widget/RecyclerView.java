@@ -1,10 +1,12 @@
 // Stand-in for AndroidX RecyclerView: a vertical LinearLayout that creates and binds one row per
-// adapter item (no recycling), holds its layout manager and draws its item decorations over the rows.
+// adapter item (no recycling), holds its layout manager and draws its item decorations over the rows and
+// its ItemTouchHelper's swiped row under them.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ public class RecyclerView extends LinearLayout {
     public final List<k1_2> holders = new ArrayList<>();
     public l0_2 adapter;
     public LayoutManager layoutManager;
+    public ItemTouchHelper touchHelper;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -59,6 +62,24 @@ public class RecyclerView extends LinearLayout {
     public void addItemDecoration(r0_2 decoration) {
         decorations.add(decoration);
         invalidate();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return touchHelper != null && touchHelper.intercept(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return touchHelper != null && touchHelper.touch(event);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // A swiped row's background goes under the rows.
+        if (touchHelper != null) {
+            touchHelper.draw(canvas);
+        }
     }
 
     @Override

@@ -119,9 +119,9 @@ public final class CreateFileListener implements View.OnClickListener {
         Context activity = (MainActivity) activityHolder.value;
         String title = activity.getString(R.string.action_save_title);
         String text = ((MainActivity) activityHolder.value).getString(R.string.confirm_overwrite);
-        // On confirmation the task built from the activity holder runs; the new dialog cannot be
-        // cancelled.
-        m_2 openFileTask = new m_2(5, activityHolder);
+        // On confirmation the task built from the activity holder and the existing document runs;
+        // the new dialog cannot be cancelled.
+        m_2 openFileTask = new m_2(5, new ListSelectionState(activityHolder, existing));
         fq0 builder = new fq0(activity);
         builder.k(false);
         ((DialogParams) builder.k).iconId = R.mipmap.ic_launcher;

@@ -60,6 +60,23 @@ public final class OpenSequentialDialog
     this.dialog = builder.f();
   }
 
+  /** Shows the dialog and wires its fields; the positive button then checks before it closes. */
+  public final AppDialog show() {
+    AppDialog dialog = this.dialog;
+    dialog.show();
+    this.unitSpinner = (AppCompatSpinner) dialog.findView(R.id.unit);
+    this.fromLayout = (TextInputLayout) dialog.findView(R.id.fromLayout);
+    this.fromInput = (TextInputEditText) dialog.findView(R.id.fromInput);
+    this.toLayout = (TextInputLayout) dialog.findView(R.id.toLayout);
+    this.toInput = (TextInputEditText) dialog.findView(R.id.toInput);
+    this.resultView = (TextView) dialog.findView(R.id.result);
+    this.unitSpinner.setOnItemSelectedListener(this);
+    this.fromInput.addTextChangedListener(this);
+    this.toInput.addTextChangedListener(this);
+    dialog.getButton(-1).setOnClickListener(this);
+    return dialog;
+  }
+
   @Override
   public final void afterTextChanged(Editable editable) {
     updateResult();

@@ -43,7 +43,10 @@ public final class MultiChoiceAdapter extends RowAdapter {
 
     @Override
     public final void matchItem(ListItemState item, int position, String query, ArrayList targetList, Locale locale) {
-
+        // A hex row matches on its text: the hex digits and the data characters shown.
+        if (item.text.toLowerCase(locale).contains(query)) {
+            targetList.add(Integer.valueOf(position));
+        }
     }
 
     @Override

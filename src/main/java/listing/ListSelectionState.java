@@ -1,0 +1,18 @@
+package listing;
+
+/**
+ * A pair of values; what each side holds is up to the user (header views, a row list and its visible
+ * indices, an activity holder and a folder).
+ */
+public final class ListSelectionState {
+    public Object first;
+    public Object second;
+
+    public ListSelectionState() {
+    }
+
+    public ListSelectionState(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

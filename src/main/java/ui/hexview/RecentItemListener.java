@@ -1,0 +1,5 @@
+package ui.hexview;
+
+public interface RecentItemListener {
+    void onRecentItemClick(ResultItem item);
+}
