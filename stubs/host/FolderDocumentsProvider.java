@@ -1,21 +1,24 @@
 // Stand-in for the host's documents provider (Android's external storage provider), which Robolectric
-// lacks: it serves the files of one folder as a document tree so that "save as" can list, create and
-// write documents. The start command and the tests register it for AUTHORITY over a folder of theirs.
+// lacks: it serves the files of one folder under the documents contract (a tree's documents and
+// children, opening, creating) so that "save as" can list, create and write documents. The start
+// command and the tests register it for AUTHORITY over a folder of theirs.
 package host;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.os.CancellationSignal;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
-import android.provider.DocumentsContract.Root;
-import android.provider.DocumentsProvider;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class FolderDocumentsProvider extends DocumentsProvider {
+public final class FolderDocumentsProvider extends ContentProvider {
     public static final String AUTHORITY = "dll.file.viewer.documents";
     public static final String ROOT_ID = "root";
     /** The folder served as the tree's root document. */
@@ -30,63 +33,65 @@ public final class FolderDocumentsProvider extends DocumentsProvider {
         return documentId.equals(ROOT_ID) ? folder : new File(folder, documentId.substring(ROOT_ID.length() + 1));
     }
 
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[]{Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME, Document.COLUMN_SIZE});
+        String documentId = DocumentsContract.getDocumentId(uri);
+        if ("children".equals(uri.getLastPathSegment())) {
+            for (String name : fileOf(documentId).list()) {
+                addRow(cursor, documentId + "/" + name);
+            }
+        } else if (fileOf(documentId).exists()) {
+            addRow(cursor, documentId);
+        }
+        return cursor;
+    }
+
     public static void addRow(MatrixCursor cursor, String documentId) {
         File file = fileOf(documentId);
         cursor.newRow()
                 .add(Document.COLUMN_DOCUMENT_ID, documentId)
                 .add(Document.COLUMN_DISPLAY_NAME, file.getName())
-                .add(Document.COLUMN_SIZE, file.length())
-                .add(Document.COLUMN_MIME_TYPE, file.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream")
-                .add(Document.COLUMN_FLAGS, file.isDirectory() ? Document.FLAG_DIR_SUPPORTS_CREATE : Document.FLAG_SUPPORTS_WRITE);
-    }
-
-    public static final String[] COLUMNS = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME,
-            Document.COLUMN_SIZE, Document.COLUMN_MIME_TYPE, Document.COLUMN_FLAGS};
-
-    @Override
-    public Cursor queryRoots(String[] projection) {
-        MatrixCursor cursor = new MatrixCursor(new String[]{Root.COLUMN_ROOT_ID, Root.COLUMN_DOCUMENT_ID, Root.COLUMN_TITLE, Root.COLUMN_FLAGS});
-        cursor.newRow().add(ROOT_ID).add(ROOT_ID).add(folder.getName()).add(Root.FLAG_SUPPORTS_CREATE);
-        return cursor;
+                .add(Document.COLUMN_SIZE, file.length());
     }
 
     @Override
-    public Cursor queryDocument(String documentId, String[] projection) throws FileNotFoundException {
-        if (!fileOf(documentId).exists()) {
-            throw new FileNotFoundException(documentId);
-        }
-        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
-        addRow(cursor, documentId);
-        return cursor;
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(fileOf(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode));
     }
 
+    /** DocumentsContract.createDocument's call: makes the file, answers its document uri. */
     @Override
-    public Cursor queryChildDocuments(String parentDocumentId, String[] projection, String sortOrder) {
-        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
-        for (String name : fileOf(parentDocumentId).list()) {
-            addRow(cursor, parentDocumentId + "/" + name);
-        }
-        return cursor;
-    }
-
-    @Override
-    public ParcelFileDescriptor openDocument(String documentId, String mode, CancellationSignal signal) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(fileOf(documentId), ParcelFileDescriptor.parseMode(mode));
-    }
-
-    @Override
-    public String createDocument(String parentDocumentId, String mimeType, String displayName) throws FileNotFoundException {
-        String documentId = parentDocumentId + "/" + displayName;
+    public Bundle call(String method, String arg, Bundle extras) {
+        Uri parent = extras.getParcelable("uri", Uri.class);
+        String documentId = DocumentsContract.getDocumentId(parent) + "/" + extras.getString(Document.COLUMN_DISPLAY_NAME);
         try {
             fileOf(documentId).createNewFile();
         } catch (IOException e) {
-            throw new FileNotFoundException(e.getMessage());
+            throw new IllegalStateException(e);
         }
-        return documentId;
+        Bundle out = new Bundle();
+        out.putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(parent, documentId));
+        return out;
     }
 
     @Override
-    public boolean isChildDocument(String parentDocumentId, String documentId) {
-        return documentId.startsWith(parentDocumentId + "/");
+    public String getType(Uri uri) {
+        return "application/octet-stream";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -78,9 +78,8 @@ public final class RewardedAdCreator extends AdCreatorBase {
             if (false) {
                 throw (RemoteException) null;
             }
-            // If the creator lookup produced null this dereference throws a NullPointerException,
-            // which the catch below does not cover.
-            IBinder binder = creator.N2(wrappedContext, str, request);
+            // A null creator gives no ad, like a null ad binder below.
+            IBinder binder = creator == null ? null : creator.N2(wrappedContext, str, request);
             if (binder == null) {
                 return null;
             }

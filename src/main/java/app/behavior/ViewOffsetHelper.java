@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import viewutil.ViewHelper;
+import l0.u0_2;
 
 /**
  * Keeps a view at targetTop pixels below its laid-out top and at its laid-out left.
@@ -27,7 +27,7 @@ public final class ViewOffsetHelper
         // Example: layoutTop 50, current top 60, targetTop 20 gives 20 - 10 = 10, moving the top
         // to 70.
         int top = i - (view.getTop() - this.layoutTop);
-        WeakHashMap weakHashMap = ViewHelper.viewMap;
+        WeakHashMap weakHashMap = u0_2.a;
         view.offsetTopAndBottom(top);
         view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));
     }

@@ -3,14 +3,14 @@ package app.setid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w3.f_2;
+import app.parcel.ParcelableBase;
+import app.shared.ParcelCreator;
+import app.util.CommonUtils;
 
-import app.ads.f3_2;
-
-public final class StringIntParcel extends q3.a_2 {
+public final class StringIntParcel extends ParcelableBase {
 
     public static final Parcelable.Creator<StringIntParcel> CREATOR =
-            new f3_2(10);
+            new ParcelCreator(10);
 
     public final String name;
     public final int value;
@@ -22,12 +22,12 @@ public final class StringIntParcel extends q3.a_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int size = f_2.E(out, 20293);
-        f_2.x(out, 1, name);
-        f_2.Z(out, 2, 4);
+        int size = CommonUtils.beginHeader(out, 20293);
+        CommonUtils.writeString(out, 1, name);
+        CommonUtils.writeHeader(out, 2, 4);
         // The raw writeInt must stay right after the id 2 call and before the closing call that
         // takes size.
         out.writeInt(value);
-        f_2.T(out, size);
+        CommonUtils.finishHeader(out, size);
     }
 }

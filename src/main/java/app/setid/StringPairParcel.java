@@ -3,14 +3,14 @@ package app.setid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w3.f_2;
+import app.parcel.ParcelableBase;
+import app.shared.ParcelCreator;
+import app.util.CommonUtils;
 
-import app.ads.f3_2;
-
-public final class StringPairParcel extends q3.a_2 {
+public final class StringPairParcel extends ParcelableBase {
 
     public static final Parcelable.Creator<StringPairParcel> CREATOR =
-            new f3_2(9);
+            new ParcelCreator(9);
 
     public final String first;
     public final String second;
@@ -24,9 +24,9 @@ public final class StringPairParcel extends q3.a_2 {
     public final void writeToParcel(Parcel out, int flags) {
         // Keep both field writes between the opening call and the closing call, since the closing
         // call takes the value the opening call returned.
-        int size = f_2.E(out, 20293);
-        f_2.x(out, 1, first);
-        f_2.x(out, 2, second);
-        f_2.T(out, size);
+        int size = CommonUtils.beginHeader(out, 20293);
+        CommonUtils.writeString(out, 1, first);
+        CommonUtils.writeString(out, 2, second);
+        CommonUtils.finishHeader(out, size);
     }
 }

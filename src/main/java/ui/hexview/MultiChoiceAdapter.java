@@ -75,7 +75,7 @@ public final class MultiChoiceAdapter extends RowAdapter {
                 int length = String.format("%X", args).length();
                 // Each row shows its absolute offset. Row 5 after firstRow 256 at 16 bytes is 261
                 // × 16 = 0x1050, shown as 1050.
-                String offset = String.format(v_2.p("%0", length, "X"), Long.valueOf((firstRow + position) * rowSize));
+                String offset = String.format(v_2.p("%0", length, "X"), Long.valueOf((firstRow + item.position) * rowSize));
                 Context context = getContext();
                 Object lock = b0.e_2.a;
                 int color = b0.c_2.a(context, R.color.colorLineNumbers);

@@ -6,14 +6,16 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import widget.m3_2;
+import creators.StateCreator;
+
+import savedstate.AbstractSavedState;
 
 /**
  * The Parcel constructor reads in the same order writeToParcel writes: state, peekHeight,
  * fitToContents, hideable, skipCollapsed. Reordering either side shifts every later field.
  */
-public final class SheetSavedState extends r0.b_2 {
-    public static final Parcelable.Creator<SheetSavedState> CREATOR = new m3_2(6);
+public final class SheetSavedState extends AbstractSavedState {
+    public static final Parcelable.Creator<SheetSavedState> CREATOR = new StateCreator(6);
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;
@@ -32,8 +34,8 @@ public final class SheetSavedState extends r0.b_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The superclass state i is written first, ahead of all five fields.
-        dest.writeParcelable(this.i, flags);
+        // The superclass state is written first, ahead of all five fields.
+        dest.writeParcelable(this.superState, flags);
         dest.writeInt(this.state);
         dest.writeInt(this.peekHeight);
         dest.writeInt(this.fitToContents ? 1 : 0);

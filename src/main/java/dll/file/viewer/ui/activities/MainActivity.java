@@ -151,6 +151,12 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     public final void applyQueryFilter(String query) {
+        if (!this.searchView.getQuery().toString().equals(query)) {
+            // A filter set from code shows in the search field too (its listener comes back here),
+            // so that a cleared search can then collapse.
+            this.searchView.setQuery(query, false);
+            return;
+        }
         this.filterText = query;
         ((MultiChoiceAdapter) this.mainPanel.adapter).filter(query);
         ((SimpleListAdapter) this.secondPanel.titleLabel).filter(query);

@@ -1,0 +1,4 @@
+// Stand-in for Google Play services ads' internal m10 (minified name): a value the code only hands on.
+package com.google.android.gms.internal.ads;
+
+public final class m10 {}
