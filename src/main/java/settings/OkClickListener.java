@@ -54,9 +54,6 @@ public final class OkClickListener implements View.OnClickListener {
         if (et != null) {
             try {
                 CharSequence text = et.getText();
-                // Parsing happens first, so text that is not a number goes straight to the catch
-                // block below.
-                float f = Float.parseFloat(text.toString());
                 int length = text.length();
                 float f2 = this.minValue;
                 // Empty text is replaced by the lower bound, and the dialog stays open.
@@ -70,6 +67,8 @@ public final class OkClickListener implements View.OnClickListener {
                     et.selectAll();
                     return;
                 }
+                // Text that is not a number goes straight to the catch block below.
+                float f = Float.parseFloat(text.toString());
                 Context context = numberInputFragment.activity;
                 // The comparison includes the bounds: with a range of 10 to 1000, both 10 and 1000
                 // are accepted.

@@ -98,10 +98,13 @@ public abstract class RowAdapter extends ArrayAdapter<ListItemState> {
         boolean landscape = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         RowSize size = (landscape ? this.landscapeTracker : this.portraitTracker).rowSize();
         view.setTextSize(size.getFontSize());
+        int height = size.isRowHeightAuto() ? ViewGroup.LayoutParams.WRAP_CONTENT : size.getRowHeight();
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null) {
-            params.height = size.isRowHeightAuto() ? ViewGroup.LayoutParams.WRAP_CONTENT : size.getRowHeight();
-            view.setLayoutParams(params);
+        // A row inflated without a parent has no params yet; the list adopts these.
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         }
+        params.height = height;
+        view.setLayoutParams(params);
     }
 }
