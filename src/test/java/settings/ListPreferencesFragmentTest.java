@@ -73,7 +73,11 @@ public class ListPreferencesFragmentTest extends AppTest {
         assertFalse(answer("99", DialogInterface.BUTTON_NEGATIVE));
         assertEquals(14.0f, app.hexLandscape.getFontSize(), 0);
 
+        click(R.id.portraitContainer, "hexDisplayDataLineNumbers");
+
         open(file("a.txt", "text".getBytes()));
+        // Without the data column a hex row shows its 16 bytes' digits alone.
+        assertEquals(48, shown(hexList(), R.id.content).get(0).length());
         TextView row = (TextView) plainList().getAdapter().getView(0, null, plainList());
         assertEquals(12.5f, row.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
         assertEquals(30, row.getLayoutParams().height);

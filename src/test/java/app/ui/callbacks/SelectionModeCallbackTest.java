@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,10 @@ public class SelectionModeCallbackTest extends AppTest {
         assertEquals(2, hexList().getCount());
         assertEquals(2, plainList().getCount());
         assertTrue(activity.changeTracker.hasChanges());
+        // Outside the selection mode a tap clears the rows' selection flags.
+        activity.listController.rows().get(0).selected = true;
+        hexList().performItemClick(hexList().getChildAt(0), 0, 0);
+        assertFalse(activity.listController.rows().get(0).selected);
     }
 
     @Test

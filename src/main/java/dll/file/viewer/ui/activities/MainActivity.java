@@ -283,6 +283,7 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        // A tap does nothing outside selection; a long press starts it.
+        // A tap outside the selection mode drops any row selection; a long press starts one.
+        this.mainPanel.refreshSelection();
     }
 }

@@ -45,6 +45,15 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void showsEightBytesARowWhenSet() throws Exception {
+        activity.application.getSettings(activity).edit().putInt("bytesPerLine", 8).apply();
+        open(file("a.bin", "Hello, hex world!".getBytes()));
+        assertEquals(Arrays.asList("00", "08", "10"), shown(hexList(), R.id.lineNumbers));
+        assertEquals("48 65 6C 6C 6F 2C 20 68 Hello, h", shown(hexList(), R.id.content).get(0));
+        assertEquals("00 01 02 03 04 05 06 07", ((TextView) activity.findViewById(R.id.titleContent)).getText().toString());
+    }
+
+    @Test
     public void popupItemsReachTheirActions() throws Exception {
         File file = file("a.bin", new byte[40]);
         popup(R.id.action_open);
