@@ -4,18 +4,9 @@ package p1;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class l0_2 {
-    public RecyclerView attached;
-
     public abstract int a();
 
     public abstract void d(k1_2 holder, int position);
 
     public abstract k1_2 e(RecyclerView recyclerView, int viewType);
-
-    /** Rebuilds the rows of the list this adapter is attached to. */
-    public final void notifyDataSetChanged() {
-        if (attached != null) {
-            attached.setAdapter(this);
-        }
-    }
 }

@@ -35,7 +35,6 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(l0_2 adapter) {
         this.adapter = adapter;
-        adapter.attached = this;
         removeAllViews();
         holders.clear();
         for (int i = 0; i < adapter.a(); i++) {
@@ -44,10 +43,6 @@ public class RecyclerView extends LinearLayout {
             holders.add(holder);
             addView(holder.a);
         }
-    }
-
-    public l0_2 getAdapter() {
-        return adapter;
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {

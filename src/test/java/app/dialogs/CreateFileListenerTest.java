@@ -50,7 +50,7 @@ public class CreateFileListenerTest extends AppTest {
     public void savesAsANewFileAndOpensIt() throws Exception {
         saveAs(" ");
         assertTrue(activity.dialog.isShowing());
-        assertEquals("Enter a file name.", ((TextInputLayout) activity.dialog.findView(R.id.nameLayout)).getError());
+        assertEquals("Enter a file name.", ((TextInputLayout) activity.dialog.findView(R.id.nameLayout)).error);
         ((EditText) activity.dialog.findView(R.id.nameInput)).setText("new.bin");
         activity.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

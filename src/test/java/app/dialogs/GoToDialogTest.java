@@ -52,19 +52,19 @@ public class GoToDialogTest extends AppTest {
         popup(R.id.action_go_to);
         GoToDialog goTo = enter("");
         assertTrue(goTo.dialog.isShowing());
-        assertEquals(" ", goTo.value_layout.getError());
+        assertEquals(" ", goTo.value_layout.error);
         enter("zz");
         assertTrue(goTo.dialog.isShowing());
-        assertEquals(" ", goTo.value_layout.getError());
+        assertEquals(" ", goTo.value_layout.error);
         enter("70");
-        assertEquals("Can't exceed 6F", goTo.value_layout.getError());
+        assertEquals("Can't exceed 6F", goTo.value_layout.error);
         enter("60");
         assertFalse(goTo.dialog.isShowing());
 
         popup(R.id.action_line_numbers_container);
         popup(R.id.action_go_to);
         enter("8");
-        assertEquals("Can't exceed 7", goTo.value_layout.getError());
+        assertEquals("Can't exceed 7", goTo.value_layout.error);
         assertTrue(goTo.dialog.isShowing());
         enter("0");
         assertFalse(goTo.dialog.isShowing());

@@ -58,17 +58,17 @@ public class OpenSequentialDialogTest extends AppTest {
     public void checksTheRange() throws Exception {
         start(new byte[2048]);
         range(0, "", "10");
-        assertEquals("Must not be less than 0", dialog.fromLayout.getError());
+        assertEquals("Must not be less than 0", dialog.fromLayout.error);
         assertEquals("0", dialog.resultView.getText().toString());
         range(1, "1", "3");
-        assertEquals("Must not be greater than 2.00 KB", dialog.toLayout.getError());
+        assertEquals("Must not be greater than 2.00 KB", dialog.toLayout.error);
         range(1, "1.5", "1");
-        assertEquals("Must not be greater than 1.00 KB", dialog.fromLayout.getError());
-        assertEquals("Must not be less than 1.50 KB", dialog.toLayout.getError());
+        assertEquals("Must not be greater than 1.00 KB", dialog.fromLayout.error);
+        assertEquals("Must not be less than 1.50 KB", dialog.toLayout.error);
         dialog.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(dialog.dialog.isShowing());
         range(1, "1", "1.5");
-        assertNull(dialog.toLayout.getError());
+        assertNull(dialog.toLayout.error);
         assertEquals(1536, dialog.parseSize("1.5"));
     }
 }

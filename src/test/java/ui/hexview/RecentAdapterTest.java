@@ -62,7 +62,7 @@ public class RecentAdapterTest extends AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 110, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 110, y, 0));
         list.draw(new Canvas(Bitmap.createBitmap(Math.max(1, list.getWidth()), Math.max(1, list.getHeight()), Bitmap.Config.ARGB_8888)));
-        RecentAdapter adapter = (RecentAdapter) list.getAdapter();
+        RecentAdapter adapter = (RecentAdapter) list.adapter;
         assertEquals(new Rect(row.getLeft(), row.getTop(), row.getLeft() + 120, row.getBottom()), adapter.swipeCallback.background.getBounds());
         assertEquals(100f, row.getTranslationX(), 0);
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 110, y, 0));

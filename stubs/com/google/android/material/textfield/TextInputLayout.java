@@ -35,10 +35,6 @@ public class TextInputLayout extends LinearLayout {
         errorView.setVisibility(error == null ? GONE : VISIBLE);
     }
 
-    public CharSequence getError() {
-        return error;
-    }
-
     /** Moves the hint label between its expanded and collapsed place. */
     public static final class CollapsingTextHelper {
         public final View host;

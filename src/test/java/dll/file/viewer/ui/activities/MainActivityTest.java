@@ -117,7 +117,7 @@ public class MainActivityTest extends AppTest {
         swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, swipe.getHeight() / 2f, 0));
         idle();
         assertEquals(Arrays.asList("two\n"), shown(plainList(), R.id.label1));
-        assertFalse(swipe.isRefreshing());
+        assertFalse(swipe.refreshing);
     }
 
     @Test
