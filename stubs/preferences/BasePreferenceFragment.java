@@ -5,6 +5,7 @@ package preferences;
 import android.app.Fragment;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -40,8 +41,15 @@ public abstract class BasePreferenceFragment extends Fragment {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
+                // A category's title stands out in bold and takes no clicks (isEnabled below).
+                ((TextView) view).setTypeface(null, getItem(position).key == null ? Typeface.BOLD : Typeface.NORMAL);
                 view.setEnabled(getItem(position).enabled);
                 return view;
+            }
+
+            @Override
+            public boolean isEnabled(int position) {
+                return getItem(position).key != null;
             }
         };
         list.setAdapter(adapter);
@@ -49,7 +57,7 @@ public abstract class BasePreferenceFragment extends Fragment {
         return list;
     }
 
-    /** Reads the Preference and CheckBoxPreference elements of the screen; categories only group. */
+    /** Reads the Preference and CheckBoxPreference elements of the screen; a category is a title row. */
     public final void loadPreferences(String rootKey, int xmlId) {
         SharedPreferences store = PreferenceManager.getDefaultSharedPreferences(getActivity());
         try (XmlResourceParser parser = getActivity().getResources().getXml(xmlId)) {
@@ -63,7 +71,7 @@ public abstract class BasePreferenceFragment extends Fragment {
                 Preference preference;
                 if (parser.getName().equals("CheckBoxPreference")) {
                     preference = new CheckBoxPreference(key, title, store, parser.getAttributeBooleanValue(ANDROID, "defaultValue", false));
-                } else if (parser.getName().equals("Preference")) {
+                } else if (parser.getName().equals("Preference") || parser.getName().equals("PreferenceCategory")) {
                     preference = new Preference(key, title);
                 } else {
                     continue;

@@ -10,6 +10,8 @@ import java.util.List;
 
 import alerts.ActivityHolder;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.listeners.DeferredUpdate;
 import app.view.helpers.ActionRunnable;
 
@@ -94,6 +96,9 @@ public final class ListController {
     public final void reload() {
         if (this.activity.fileSource != null) {
             new ActionRunnable(new ActivityHolder(this.activity), true, 1).run();
+        } else {
+            // Nothing to reload: the pull ends here.
+            ((SwipeRefreshLayout) this.activity.secondPanel.adapter).setRefreshing(false);
         }
     }
 

@@ -51,9 +51,8 @@ public abstract class NumberInputFragment extends BasePreferenceFragment {
     public final void showNumberInputDialog(CharSequence charSequence, float f, float f2, float f3, ValueCallback valueCallback, boolean z) {
         String fieldString;
         int inputType;
-        // In integer mode at most 3 characters can be typed, so the largest enterable value is
-        // 999.
-        int maxLength = 3;
+        // In integer mode the field holds as many digits as the upper bound, so 1000 can be typed.
+        int maxLength = String.valueOf((int) f3).length();
         Context context = this.activity;
         fq0 builder = new fq0(context);
         builder.k(false);

@@ -58,12 +58,9 @@ public final class OkClickListener implements View.OnClickListener {
                 float f2 = this.minValue;
                 // Empty text is replaced by the lower bound, and the dialog stays open.
                 if (length == 0) {
-                    if (!z) {
-                        // In integer mode the bound is truncated, so the field shows 10 rather
-                        // than 10.0.
-                        f2 = (int) f2;
-                    }
-                    et.setText(String.valueOf(f2));
+                    // In integer mode the bound shows as a whole number, so the field shows 10
+                    // rather than 10.0.
+                    et.setText(z ? String.valueOf(f2) : String.valueOf((int) f2));
                     et.selectAll();
                     return;
                 }
@@ -75,22 +72,16 @@ public final class OkClickListener implements View.OnClickListener {
                 if (f < f2) {
                     // The message shows the bound as a float. In integer mode that reads ": 10.0".
                     UiUtils.markInvalid(et, context.getString(R.string.error_less_than) + ": " + f2);
-                    if (!z) {
-                        f2 = (int) f2;
-                    }
                     // The field is reset to the violated bound and selected, so the next keystroke
                     // replaces it.
-                    et.setText(String.valueOf(f2));
+                    et.setText(z ? String.valueOf(f2) : String.valueOf((int) f2));
                     et.selectAll();
                     return;
                 }
                 float f3 = this.maxValue;
                 if (f > f3) {
                     UiUtils.markInvalid(et, context.getString(R.string.error_greater_than) + ": " + f3);
-                    if (!z) {
-                        f3 = (int) f3;
-                    }
-                    et.setText(String.valueOf(f3));
+                    et.setText(z ? String.valueOf(f3) : String.valueOf((int) f3));
                     et.selectAll();
                     return;
                 }
@@ -105,10 +96,7 @@ public final class OkClickListener implements View.OnClickListener {
                 // A parse failure restores the value the dialog was opened with, truncated in
                 // integer mode.
                 float f4 = this.defaultValue;
-                if (!z) {
-                    f4 = (int) f4;
-                }
-                et.setText(String.valueOf(f4));
+                et.setText(z ? String.valueOf(f4) : String.valueOf((int) f4));
                 et.selectAll();
                 return;
             }

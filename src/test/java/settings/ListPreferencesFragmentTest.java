@@ -60,10 +60,11 @@ public class ListPreferencesFragmentTest extends AppTest {
         click(R.id.portraitContainer, "plainRowHeight");
         assertTrue(answer("5", DialogInterface.BUTTON_POSITIVE));
         assertEquals("Must not be less than: 10.0", error());
+        assertEquals("10", ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.editText)).getText().toString());
         assertTrue(answer("x", DialogInterface.BUTTON_POSITIVE));
         assertTrue(answer("", DialogInterface.BUTTON_POSITIVE));
-        assertFalse(answer("30", DialogInterface.BUTTON_POSITIVE));
-        assertEquals(30, app.plainPortrait.getRowHeight());
+        assertFalse(answer("1000", DialogInterface.BUTTON_POSITIVE));
+        assertEquals(1000, app.plainPortrait.getRowHeight());
 
         click(R.id.portraitContainer, "plainFontSize");
         assertTrue(answer("100.5", DialogInterface.BUTTON_POSITIVE));
@@ -80,7 +81,7 @@ public class ListPreferencesFragmentTest extends AppTest {
         assertEquals(48, shown(hexList(), R.id.content).get(0).length());
         TextView row = (TextView) plainList().getAdapter().getView(0, null, plainList());
         assertEquals(12.5f, row.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
-        assertEquals(30, row.getLayoutParams().height);
+        assertEquals(1000, row.getLayoutParams().height);
     }
 
     @Test

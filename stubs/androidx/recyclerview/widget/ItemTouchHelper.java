@@ -42,7 +42,8 @@ public final class ItemTouchHelper {
         }
         for (k1_2 holder : recyclerView.holders) {
             View row = holder.a;
-            if (downY >= row.getTop() && downY < row.getBottom()) {
+            float y = downY + recyclerView.getScrollY();
+            if (y >= row.getTop() && y < row.getBottom()) {
                 swiped = holder;
                 return true;
             }

@@ -31,6 +31,15 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallow) {
+        // A scrolling child without nested scrolling (a ListView) asks this; the pull still wins.
+        View child = getChildCount() > 0 ? getChildAt(0) : null;
+        if (child == null || child.isNestedScrollingEnabled()) {
+            super.requestDisallowInterceptTouchEvent(disallow);
+        }
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         View child = getChildCount() > 0 ? getChildAt(0) : null;
         switch (event.getActionMasked()) {

@@ -105,9 +105,8 @@ public final class CreateFileListener implements View.OnClickListener {
           break;
         }
         qd child = children[i2];
-        // Matching uses endsWith, so a longer name ending in the typed text also counts as
-        // existing; children with no name are skipped.
-        if (child.c() == null || !child.c().endsWith(name)) {
+        // Only the same name counts as existing; children with no name are skipped.
+        if (child.c() == null || !child.c().equals(name)) {
           i2++;
         } else {
           existing = child;

@@ -26,6 +26,8 @@ import dll.file.viewer.ui.activities.MainActivity;
 
 import java.util.regex.Pattern;
 
+import ui.hexview.MultiChoiceAdapter;
+
 import util.UiUtils;
 
 /**
@@ -151,18 +153,20 @@ public final class GoToDialog implements View.OnClickListener {
         return;
       }
       int currentEditSize = MyApplication.instance.getBytesPerLine();
+      // An address is the offset the rows show, which counts from the start of an opened range.
+      long start = ((MultiChoiceAdapter) this.activity.mainPanel.adapter).baseOffset;
       try {
-        // An address maps to its row: e.g. 0x40 with 16 bytes per row gives row 4. Values beyond
-        // int range fall to -1.
-        i2 = Integer.parseInt(str, 16) / currentEditSize;
+        // An address maps to its row: e.g. 0x140 from start 0x100 with 16 bytes per row gives
+        // row 4; one below the start gives the first row. Values beyond int range fall to -1.
+        i2 = (int) (Math.max(0, Integer.parseInt(str, 16) - start) / currentEditSize);
       } catch (Exception e) {
         Log.e(GoToDialog.class.getSimpleName(), "Exception: " + e.getMessage(), e);
         i2 = -1;
       }
 
       // The limit shown is the last byte of the last row, padded to the width of that row's start:
-      // 10 rows of 16 bytes give start 0x90 and the message shows 9F.
-      int formattedValueOfMaxAddress = count2 * currentEditSize;
+      // 10 rows of 16 bytes from 0 give start 0x90 and the message shows 9F.
+      long formattedValueOfMaxAddress = start + (long) count2 * currentEditSize;
       format = String.format("%X", formattedValueOfMaxAddress);
       format = String.format(v_2.p("%0", format.length(), "X"), formattedValueOfMaxAddress + currentEditSize - 1);
     } else { // mode is 2 or 3

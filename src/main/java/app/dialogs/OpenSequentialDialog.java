@@ -250,17 +250,15 @@ public final class OpenSequentialDialog
     String obj = this.fromInput.getText().toString();
     Objects.requireNonNull(this.toInput.getText());
     String obj2 = this.toInput.getText().toString();
-    // The length is shown only when the raw-unit item 0 is selected; other units leave "0".
-    if (this.unitSpinner.getSelectedItemId() == 0) {
-      long parseSize = parseSize(obj);
-      long parseSize2 = parseSize(obj2) - parseSize;
-      if (parseSize2 < 0) {
-        parseSize2 = -parseSize2;
-      }
-      TextView textView = this.resultView;
-      StringBuilder sb = new StringBuilder("");
-      sb.append(FormatUtils.formatSize(this.activity, parseSize2));
-      textView.setText(sb.toString());
+    // parseSize converts every unit to bytes, so the length shows in bytes for each of them.
+    long parseSize = parseSize(obj);
+    long parseSize2 = parseSize(obj2) - parseSize;
+    if (parseSize2 < 0) {
+      parseSize2 = -parseSize2;
     }
+    TextView textView = this.resultView;
+    StringBuilder sb = new StringBuilder("");
+    sb.append(FormatUtils.formatSize(this.activity, parseSize2));
+    textView.setText(sb.toString());
   }
 }

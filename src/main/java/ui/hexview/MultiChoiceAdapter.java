@@ -43,8 +43,14 @@ public final class MultiChoiceAdapter extends RowAdapter {
 
     @Override
     public final void matchItem(ListItemState item, int position, String query, ArrayList targetList, Locale locale) {
-        // A hex row matches on its text: the hex digits and the data characters shown.
-        if (item.text.toLowerCase(locale).contains(query)) {
+        // A hex row matches as its plain row does: on the hex of its bytes, run together or
+        // space-separated.
+        StringBuilder spacedHex = new StringBuilder();
+        for (Byte b : item.bytes) {
+            spacedHex.append(String.format("%02x ", b & 0xFF));
+        }
+        String hex = spacedHex.toString().trim();
+        if (hex.contains(query) || hex.replace(" ", "").contains(query)) {
             targetList.add(Integer.valueOf(position));
         }
     }
@@ -57,47 +63,43 @@ public final class MultiChoiceAdapter extends RowAdapter {
             HexRowHolder holder = (HexRowHolder) view.getTag();
             ListItemState item = getItem(position);
             MyApplication app = this.app;
+            ListSelectionState headerViews = this.headerViews;
+            int lineNumbersColor = b0.c_2.a(getContext(), R.color.colorLineNumbers);
             if (app.isLineNumbersShown()) {
                 int bytesPerRow = app.getBytesPerLine();
                 long baseOffset = this.baseOffset;
-                long firstRow = 0L;
-                // The offset becomes a whole row index and any remainder is dropped. For example,
-                // 0x1000 at 16 bytes per row gives row 256.
-                if (baseOffset != 0L) {
-                    firstRow = baseOffset / bytesPerRow;
-                }
                 Object[] args = new Object[1];
                 // The column width is the hex digit count of the end offset, so every row pads to
-                // one width. 300 rows from row 0 at 16 bytes end at 0x12C0, which is 4 digits.
-                long rowCount = ((List) this.selection.second).size() + firstRow;
+                // one width. 300 rows from offset 0 at 16 bytes end at 0x12C0, which is 4 digits.
+                long rowCount = ((List) this.selection.second).size();
                 long rowSize = bytesPerRow;
-                args[0] = rowCount * rowSize;
+                args[0] = baseOffset + rowCount * rowSize;
                 int length = String.format("%X", args).length();
-                // Each row shows its absolute offset. Row 5 after firstRow 256 at 16 bytes is 261
-                // × 16 = 0x1050, shown as 1050.
-                String offset = String.format(v_2.p("%0", length, "X"), Long.valueOf((firstRow + item.position) * rowSize));
-                Context context = getContext();
-                Object lock = b0.e_2.a;
-                int color = b0.c_2.a(context, R.color.colorLineNumbers);
+                // Each row shows the absolute offset of its first byte. Row 5 of a range from
+                // 0x64 at 16 bytes is 0x64 + 5 × 16 = 0xB4, shown as B4.
+                String offset = String.format(v_2.p("%0", length, "X"), Long.valueOf(baseOffset + item.position * rowSize));
                 holder.lineNumbers.setText(offset);
-                holder.lineNumbers.setTextColor(color);
+                holder.lineNumbers.setTextColor(lineNumbersColor);
                 applyTextSize(holder.lineNumbers);
                 holder.lineNumbers.setVisibility(0);
-                ListSelectionState headerViews = this.headerViews;
-                // The header cells are rewritten only while binding row 0. The first gets blank
-                // padding as wide as the offset column, and the second gets a title chosen by
-                // whether a row holds 16 bytes.
+                // The first header cell gets blank padding as wide as the offset column.
                 if (position == 0) {
                     ((TextView) headerViews.first).setText(String.format(v_2.p("%", length, "s"), " "));
-                    ((TextView) headerViews.second).setText(getContext().getString(app.getBytesPerLine() == 16 ? R.string.title_content : R.string.title_content8));
-                    ((TextView) headerViews.second).setTextColor(color);
                 }
-                // Header text size is applied on every bind, not only for row 0.
-                applyTextSize((TextView) headerViews.second);
-                applyTextSize((TextView) headerViews.first);
             } else {
                 holder.lineNumbers.setVisibility(8);
             }
+            // The header cells are rewritten only while binding row 0. The first shows as the
+            // rows' offset cell does, and the second gets a title chosen by whether a row holds
+            // 16 bytes.
+            if (position == 0) {
+                ((TextView) headerViews.first).setVisibility(holder.lineNumbers.getVisibility());
+                ((TextView) headerViews.second).setText(getContext().getString(app.getBytesPerLine() == 16 ? R.string.title_content : R.string.title_content8));
+                ((TextView) headerViews.second).setTextColor(lineNumbersColor);
+            }
+            // Header text size is applied on every bind, not only for row 0.
+            applyTextSize((TextView) headerViews.second);
+            applyTextSize((TextView) headerViews.first);
             TextView textView = holder.content;
             String text = item.text;
             Configuration configuration = getContext().getResources().getConfiguration();

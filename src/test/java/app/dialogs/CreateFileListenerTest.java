@@ -48,14 +48,17 @@ public class CreateFileListenerTest extends AppTest {
 
     @Test
     public void savesAsANewFileAndOpensIt() throws Exception {
+        // A name another name ends with is still new.
+        Files.write(new File(out, "old.bin").toPath(), "zz".getBytes());
         saveAs(" ");
         assertTrue(activity.dialog.isShowing());
         assertEquals("Enter a file name.", ((TextInputLayout) activity.dialog.findView(R.id.nameLayout)).error);
-        ((EditText) activity.dialog.findView(R.id.nameInput)).setText("new.bin");
+        ((EditText) activity.dialog.findView(R.id.nameInput)).setText("d.bin");
         activity.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertArrayEquals("abc".getBytes(), Files.readAllBytes(new File(out, "new.bin").toPath()));
-        assertEquals("new.bin", activity.fileSource.name);
+        assertArrayEquals("abc".getBytes(), Files.readAllBytes(new File(out, "d.bin").toPath()));
+        assertArrayEquals("zz".getBytes(), Files.readAllBytes(new File(out, "old.bin").toPath()));
+        assertEquals("d.bin", activity.fileSource.name);
         assertEquals("61 62 63", shown(hexList(), R.id.content).get(0).substring(0, 8));
     }
 

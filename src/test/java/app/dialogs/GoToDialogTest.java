@@ -14,6 +14,10 @@ import org.junit.Test;
 
 public class GoToDialogTest extends AppTest {
     public GoToDialog enter(String text) {
+        return enter(activity, text);
+    }
+
+    public static GoToDialog enter(dll.file.viewer.ui.activities.MainActivity activity, String text) {
         GoToDialog goTo = activity.goToDialog;
         goTo.value_field.setText(text);
         goTo.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -40,18 +40,23 @@ public class OpenSequentialDialogTest extends AppTest {
 
     @Test
     public void opensJustTheRange() throws Exception {
-        byte[] bytes = new byte[2048];
-        bytes[16] = 0x41;
+        byte[] bytes = new byte[8192];
+        bytes[100] = 0x41;
         start(bytes);
-        range(0, "16", "48");
-        assertEquals("32 B", dialog.resultView.getText().toString());
+        range(0, "100", "4196");
+        assertEquals("4.00 KB", dialog.resultView.getText().toString());
         dialog.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(dialog.dialog.isShowing());
-        assertEquals(Arrays.asList("10", "20"), shown(hexList(), R.id.lineNumbers));
+        // Rows show the offsets of their own first bytes, and addresses count the same way.
+        assertEquals(Arrays.asList("0064", "0074"), shown(hexList(), R.id.lineNumbers).subList(0, 2));
         assertEquals("A", shown(plainList(), R.id.label1).get(0).substring(0, 1));
-        assertEquals(32, activity.fileSource.length);
+        assertEquals(4096, activity.fileSource.length);
         assertTrue(activity.fileSource.isSequential());
+        popup(R.id.action_go_to);
+        assertEquals("Can't exceed 1063", GoToDialogTest.enter(activity, "2000").value_layout.error);
+        GoToDialogTest.enter(activity, "464");
+        assertEquals(64, hexList().getFirstVisiblePosition());
     }
 
     @Test
@@ -69,6 +74,7 @@ public class OpenSequentialDialogTest extends AppTest {
         assertTrue(dialog.dialog.isShowing());
         range(1, "1", "1.5");
         assertNull(dialog.toLayout.error);
+        assertEquals("512 B", dialog.resultView.getText().toString());
         assertEquals(1536, dialog.parseSize("1.5"));
     }
 }

@@ -17,11 +17,11 @@ public class SearchQueryListenerTest extends AppTest {
         open(file("a.txt", "0123456789abcdefHello, world!!!!0123456789abcdef".getBytes()));
         activity.searchView.setIconified(false);
         activity.searchView.setQuery("6c 6C", false);
-        // Hex rows match on their text, plain rows on the hex of their characters.
+        // Both lists match a row on the hex of its bytes, so they keep the same rows.
         assertEquals(Arrays.asList("10"), shown(hexList(), R.id.lineNumbers));
         assertEquals(Arrays.asList("Hello, world!!!!"), shown(plainList(), R.id.label1));
         activity.searchView.setQuery("WORLD", false);
-        assertEquals(1, hexList().getCount());
+        assertEquals(0, hexList().getCount());
         assertEquals(0, plainList().getCount());
 
         activity.onBackPressed();

@@ -3,6 +3,7 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
@@ -33,6 +34,12 @@ public class TextInputLayout extends LinearLayout {
         this.error = error;
         errorView.setText(error);
         errorView.setVisibility(error == null ? GONE : VISIBLE);
+        // Any error set, a blank one too, draws the field in the error colour.
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != errorView) {
+                getChildAt(i).setBackgroundTintList(error == null ? null : ColorStateList.valueOf(Color.RED));
+            }
+        }
     }
 
     /** Moves the hint label between its expanded and collapsed place. */

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import alerts.ActivityHolder;
@@ -257,6 +258,7 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
             items.add(new ResultItem(this, i + 1, files.size(), files.get(i)));
         }
         RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
         RecentAdapter adapter = new RecentAdapter(this, items, this);
         list.setAdapter(adapter);
         new ItemTouchHelper(adapter.swipeCallback).attachToRecyclerView(list);

@@ -73,6 +73,7 @@ public class MainActivityTest extends AppTest {
         popup(R.id.action_line_numbers_container);
         assertEquals("Go to line", goTo.getText().toString());
         assertEquals(View.GONE, hexList().getAdapter().getView(0, null, hexList()).findViewById(R.id.lineNumbers).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.titleLineNumbers).getVisibility());
         popup(R.id.action_go_to);
         assertEquals("Go to line (decimal)", shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
         ShadowDialog.getLatestDialog().dismiss();
@@ -101,8 +102,22 @@ public class MainActivityTest extends AppTest {
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
     }
 
+    /** Pulls the list down as a finger does, in 12 moves to 60% of its height. */
+    public static void pull(SwipeRefreshLayout swipe) {
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 5, 0));
+        for (int i = 1; i <= 12; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, 50, 5 + i * swipe.getHeight() * 0.05f, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 130, MotionEvent.ACTION_UP, 50, 5 + swipe.getHeight() * 0.6f, 0));
+        idle();
+    }
+
     @Test
     public void plainTextAndPullToRefresh() throws Exception {
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.payloadPlainSwipeRefreshLayout);
+        pull(swipe);
+        assertFalse(swipe.refreshing);
         File file = file("a.txt", "one\n".getBytes());
         open(file);
         popup(R.id.action_plain_text_container);
@@ -110,12 +125,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.payloadViewContainer).getVisibility());
 
         Files.write(file.toPath(), "two\n".getBytes());
-        SwipeRefreshLayout swipe = activity.findViewById(R.id.payloadPlainSwipeRefreshLayout);
-        long now = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 5, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, swipe.getHeight() / 2f, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, swipe.getHeight() / 2f, 0));
-        idle();
+        pull(swipe);
         assertEquals(Arrays.asList("two\n"), shown(plainList(), R.id.label1));
         assertFalse(swipe.refreshing);
     }
