@@ -95,7 +95,10 @@ public class RecyclerView extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Touches no row took come here directly: they may start the drag too.
-        if (dragging || (touchHelper == null || touchHelper.swiped == null) && onInterceptTouchEvent(event) && dragging) {
+        if (!dragging && (touchHelper == null || touchHelper.swiped == null)) {
+            onInterceptTouchEvent(event);
+        }
+        if (dragging) {
             int maxScroll = computeVerticalScrollRange() - getHeight();
             scrollTo(0, Math.max(0, Math.min(maxScroll, getScrollY() + Math.round(lastY - event.getY()))));
             lastY = event.getY();

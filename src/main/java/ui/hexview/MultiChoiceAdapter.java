@@ -24,6 +24,8 @@ import model.ListItemState;
 
 import selection.ItemSelectionTracker;
 
+import util.FormatUtils;
+
 /**
  * Hex rows with an optional offset column. selectedRows holds Integer positions, drawn with the
  * accent background.
@@ -47,9 +49,9 @@ public final class MultiChoiceAdapter extends RowAdapter {
         // space-separated.
         StringBuilder spacedHex = new StringBuilder();
         for (Byte b : item.bytes) {
-            spacedHex.append(String.format("%02x ", b & 0xFF));
+            spacedHex.append(FormatUtils.toHex((char) (b & 0xFF), true)).append(" ");
         }
-        String hex = spacedHex.toString().trim();
+        String hex = spacedHex.toString().trim().toLowerCase(locale);
         if (hex.contains(query) || hex.replace(" ", "").contains(query)) {
             targetList.add(Integer.valueOf(position));
         }
