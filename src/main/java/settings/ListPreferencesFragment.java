@@ -33,7 +33,6 @@ public final class ListPreferencesFragment extends NumberInputFragment implement
     public Preference lineEditRowHeightPref;
     public Preference lineEditFontSizePref;
     public final int variant;
-    public static final int DEFAULT_INDEX2 = 0;
 
     public ListPreferencesFragment(BaseCompatActivity activity, int cb) {
         super(activity);

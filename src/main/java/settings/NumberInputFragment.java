@@ -27,8 +27,6 @@ import base.BaseCompatActivity;
  */
 public abstract class NumberInputFragment extends BasePreferenceFragment {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public final MyApplication app;
     public final BaseCompatActivity activity;
 

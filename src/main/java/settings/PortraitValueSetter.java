@@ -22,51 +22,43 @@ public final class PortraitValueSetter implements ValueCallback {
                 // Row-height cases cast to Integer, so the caller must supply an Integer for
                 // indexes 0, 2, 4 and 6.
                 Integer valueInteger = (Integer) value;
-                int i = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment = this.fragment;
                 listPreferencesFragment.app.hexPortrait.setRowHeight(valueInteger);
                 break;
             case 1:
                 // Font-size cases cast to Float, which matches the decimal dialog's output.
                 Float valueFloat = (Float) value;
-                int i2 = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment2 = this.fragment;
                 listPreferencesFragment2.app.hexPortrait.setFontSize(valueFloat);
                 break;
             case 2:
                 Integer valueInteger2 = (Integer) value;
-                int i3 = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment3 = this.fragment;
                 listPreferencesFragment3.app.hexLineNumbersPortrait.setRowHeight(valueInteger2);
                 break;
             case 3:
                 Float valueFloat2 = (Float) value;
-                int i4 = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment4 = this.fragment;
                 listPreferencesFragment4.app.hexLineNumbersPortrait.setFontSize(valueFloat2);
                 break;
             case 4:
                 Integer valueInteger3 = (Integer) value;
-                int i5 = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment5 = this.fragment;
                 listPreferencesFragment5.app.plainPortrait.setRowHeight(valueInteger3);
                 break;
             case 5:
                 Float valueFloat3 = (Float) value;
-                int i6 = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment6 = this.fragment;
                 listPreferencesFragment6.app.plainPortrait.setFontSize(valueFloat3);
                 break;
             case 6:
                 Integer valueInteger4 = (Integer) value;
-                int i7 = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment7 = this.fragment;
                 listPreferencesFragment7.app.lineEditPortrait.setRowHeight(valueInteger4);
                 break;
             // Index 7, and any other unlisted index, sets the line-edit font size.
             default:
                 Float valueFloat4 = (Float) value;
-                int i8 = ListPreferencesFragment.DEFAULT_INDEX2;
                 ListPreferencesFragment listPreferencesFragment8 = this.fragment;
                 listPreferencesFragment8.app.lineEditPortrait.setFontSize(valueFloat4);
                 break;

@@ -20,7 +20,6 @@ public final class PaidEventListenerProxy extends yc implements PaidEventListene
         // Any nonzero int in the reply counts as true; the reply parcel is recycled after it is
         // read.
         Parcel reply = e0(c0(), 2);
-        ClassLoader classLoader = ad.a;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;

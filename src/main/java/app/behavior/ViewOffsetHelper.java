@@ -2,10 +2,6 @@ package app.behavior;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import l0.u0_2;
-
 /**
  * Keeps a view at targetTop pixels below its laid-out top and at its laid-out left.
  */
@@ -27,7 +23,6 @@ public final class ViewOffsetHelper
         // Example: layoutTop 50, current top 60, targetTop 20 gives 20 - 10 = 10, moving the top
         // to 70.
         int top = i - (view.getTop() - this.layoutTop);
-        WeakHashMap weakHashMap = u0_2.a;
         view.offsetTopAndBottom(top);
         view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));
     }

@@ -10,8 +10,6 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 
 import dll.file.viewer.R;
 
-import graphics.ColorHelper;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -46,8 +44,6 @@ public final class CarouselDebugDecoration extends r0_2 {
     Iterator<Keyline> it = this.keylines.iterator();
     while (it.hasNext()) {
       Keyline next = it.next();
-      next.getClass();
-      ThreadLocal colorBuffer = ColorHelper.buffer;
       // blend of magenta and blue with a fixed weight of 0
       float weight = 1.0f - 0.0f;
       // With a weight of 0 for blue, each channel is the magenta value, e.g. red = 0*0 + 255*1 =
@@ -62,7 +58,6 @@ public final class CarouselDebugDecoration extends r0_2 {
       // or this throws.
       if (((CarouselLayoutManager) recyclerView.getLayoutManager()).C0()) {
         startX = 0.0f;
-        next.getClass();
         CarouselOrientationHelper helper =
             ((CarouselLayoutManager) recyclerView.getLayoutManager()).p;
         // Orientation 0 keeps the top inset at 0; any other value takes it from the layout
@@ -76,7 +71,6 @@ public final class CarouselDebugDecoration extends r0_2 {
         }
         startY = inset;
         endX = 0.0f;
-        next.getClass();
         endY =
             ((CarouselLayoutManager) recyclerView.getLayoutManager())
                 .p
@@ -94,13 +88,11 @@ public final class CarouselDebugDecoration extends r0_2 {
         }
         startX = inset;
         startY = 0.0f;
-        next.getClass();
         endX =
             ((CarouselLayoutManager) recyclerView.getLayoutManager())
                 .p
                 .getStart();
         endY = 0.0f;
-        next.getClass();
       }
       canvas.drawLine(startX, startY, endX, endY, paint);
     }

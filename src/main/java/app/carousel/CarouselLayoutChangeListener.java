@@ -24,7 +24,6 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
       View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
     switch (this.kind) {
       case 0:
-        this.layoutManager.getClass();
         // Only a real change of any edge posts the task; an unchanged relayout does nothing, so
         // repeated passes do not queue work.
         if (i != i5 || i2 != i6 || i3 != i7 || i4 != i8) {
@@ -33,7 +32,6 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
         }
         break;
       default:
-        this.layoutManager.getClass();
         if (i != i5 || i2 != i6 || i3 != i7 || i4 != i8) {
           view.post(new KeyedTask(7, this.layoutManager));
           break;

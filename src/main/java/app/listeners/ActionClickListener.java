@@ -24,11 +24,9 @@ public final class ActionClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.requestCode;
                 mainActivity.handleAction(R.id.action_open);
                 return;
             default:
-                int i3 = MainActivity.requestCode;
                 mainActivity.handleAction(R.id.action_open_sequential);
                 return;
         }

@@ -37,7 +37,6 @@ public final class ActivityTask implements Runnable
             // Reset order: refresh views, empty both lists, close any open search, then enable the
             // action button only if files remain.
             default:
-                int i2 = MainActivity.requestCode;
                 mainActivity.updateViews(false, false);
                 ((ui.hexview.SimpleListAdapter) mainActivity.secondPanel.titleLabel).clear();
                 ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).clear();

@@ -26,9 +26,7 @@ public final class AdFailureHandler
 
     public final void onAdLoadResult(fq0 error)
     {
-        int i = MainActivity.requestCode;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         // A null error means success and is not logged.
         if (error != null)
         {

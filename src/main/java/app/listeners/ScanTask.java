@@ -29,25 +29,17 @@ public final class ScanTask implements Runnable {
         // All modes do the same write; the mode value has no effect on what runs.
         switch (i) {
             case 0:
-                int i2 = MainActivity.requestCode;
-                mainActivity.getClass();
                 // The selected items are handed to the write task as they are when run starts, not
                 // when the task was built.
                 new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
             case 1:
-                int i3 = MainActivity.requestCode;
-                mainActivity.getClass();
                 new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
             case 2:
-                int i4 = MainActivity.requestCode;
-                mainActivity.getClass();
                 new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
             default:
-                int i5 = MainActivity.requestCode;
-                mainActivity.getClass();
                 new TaskRunner(mainActivity, mainActivity).execute(new WriteTask(mainActivity.fileSource, (List) ((ui.hexview.MultiChoiceAdapter) mainActivity.mainPanel.adapter).selection.second, runnable));
                 return;
         }

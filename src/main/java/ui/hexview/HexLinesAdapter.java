@@ -132,7 +132,6 @@ public final class HexLinesAdapter extends ArrayAdapter {
             int length = String.format("%X", Integer.valueOf(this.lines.size() * 8)).length();
             String offset = String.format(v_2.p("%0", length, "X"), Integer.valueOf(i * 8));
             Context context = getContext();
-            Object lock = b0.e_2.a;
             int color = b0.c_2.a(context, R.color.colorLineNumbers);
             hexRowHolder.lineNumbers.setText(offset);
             hexRowHolder.lineNumbers.setTextColor(color);

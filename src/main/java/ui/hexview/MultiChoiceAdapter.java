@@ -136,7 +136,6 @@ public final class MultiChoiceAdapter extends RowAdapter {
             TextView contentView = holder.content;
             Context context = getContext();
             int color = item.updated ? R.color.colorTextUpdated : R.color.textColor;
-            Object lock = b0.e_2.a;
             contentView.setTextColor(b0.c_2.a(context, color));
             applyTextSize(holder.content);
             // The background is set on every bind because views are recycled. Otherwise a reused

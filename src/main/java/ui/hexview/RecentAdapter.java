@@ -58,7 +58,6 @@ public final class RecentAdapter extends l0_2 {
             indexView.setText(String.format(format, Integer.valueOf(resultItem.index)));
             nameView.setText(resultItem.result.name);
             detailView.setText(resultItem.message);
-            Object lock = b0.e_2.a;
             // The color comes from the item's own context: the error color for failed entries, the
             // normal text color otherwise.
             detailView.setTextColor(b0.c_2.a(resultItem.context, resultItem.isError ? R.color.colorResultError : R.color.textColor));

@@ -57,7 +57,6 @@ public final class SimpleListAdapter extends RowAdapter {
             }
             text.setText(result.toString());
             Context context = getContext();
-            Object lock = b0.e_2.a;
             text.setTextColor(b0.c_2.a(context, R.color.textColor));
             applyTextSize(text);
         }

@@ -9,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dll.file.viewer.R;
 
-import java.util.WeakHashMap;
-
 import l0.j0_2;
-import l0.u0_2;
 
 import p1.k1_2;
 import p1.x_2;
@@ -29,7 +26,6 @@ public final class SwipeBackgroundCallback extends x_2 {
         this.a = -1;
         b = 12;
         c = 0;
-        Object obj = b0.e_2.a;
         background = new ColorDrawable(b0.c_2.a(context, R.color.colorResultError));
     }
 
@@ -42,13 +38,11 @@ public final class SwipeBackgroundCallback extends x_2 {
         if (isCurrentlyActive) {
             Object shadowElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
             if (shadowElevation == null) {
-                WeakHashMap viewTags = u0_2.a;
                 Float elevation = j0_2.i(itemView);
                 float maxElevation = 0f;
                 for (int i = 0, count = recyclerView.getChildCount(); i < count; i++) {
                     View child = recyclerView.getChildAt(i);
                     if (child != itemView) {
-                        WeakHashMap childTags = u0_2.a;
                         float childElevation = j0_2.i(child);
                         if (childElevation > maxElevation) {
                             maxElevation = childElevation;

@@ -58,7 +58,6 @@ public final class SheetDragCallback extends e_2 {
         if (yvel < 0.0f) {
             if (!this.sheet.b) {
                 int top = changedView.getTop();
-                System.currentTimeMillis();
                 if (top <= this.sheet.E) {
                     targetState = 3;
                 }
@@ -104,7 +103,6 @@ public final class SheetDragCallback extends e_2 {
                 targetState = 4;
             }
         }
-        this.sheet.getClass();
         this.sheet.E(targetState, changedView, true);
     }
 
@@ -123,7 +121,6 @@ public final class SheetDragCallback extends e_2 {
                 return false;
             }
         }
-        System.currentTimeMillis();
         // Only the view held in U may be captured. A cleared reference refuses capture.
         Reference reference2 = this.sheet.U;
         if (reference2 != null && reference2.get() == child) {

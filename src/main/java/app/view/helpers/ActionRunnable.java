@@ -16,11 +16,8 @@ import ui.hexview.MultiChoiceAdapter;
 
 import l0.WindowInsetsControllerCompat;
 import l0.p0_2;
-import l0.u0_2;
 
 import p5.ListActionLauncher;
-
-import java.util.WeakHashMap;
 
 /**
  * Dispatches on type: 0 raises the soft keyboard for a View target, any other value starts a list
@@ -48,8 +45,6 @@ public final class ActionRunnable implements Runnable {
                 // When flag is set, the insets controller path is tried first; showSoftInput is
                 // only the fallback when no controller could be obtained.
                 if (flag) {
-                    // Reading the field makes sure the helper class is initialized first.
-                    WeakHashMap viewRegistry = u0_2.a;
                     WindowInsetsControllerCompat insetsController = null;
                     // Below API 30 the controller is built from the hosting activity's window, so
                     // a view whose context never reaches an Activity gets no controller.
@@ -77,8 +72,6 @@ public final class ActionRunnable implements Runnable {
                         return;
                     }
                 }
-                // Reading the field makes sure the helper class is initialized first.
-                Object initToken = b0.e_2.a;
                 InputMethodManager inputMethodManager = (InputMethodManager) b0.c_2.b(view.getContext(), InputMethodManager.class);
                 // The flag value 1 is InputMethodManager.SHOW_IMPLICIT.
                 inputMethodManager.showSoftInput(view, 1);

@@ -2,10 +2,7 @@ package app.view.helpers;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 import l0.h0_2;
-import l0.u0_2;
 
 /**
  * One-shot listener: it acts on the first attach only and then unregisters itself.
@@ -15,8 +12,6 @@ public final class AttachInsetsListener implements View.OnAttachStateChangeListe
     public final void onViewAttachedToWindow(View view) {
         // Removed before doing work so a later re-attach does not run the insets call again.
         view.removeOnAttachStateChangeListener(this);
-        // Reading the field makes sure the helper class is initialized first.
-        WeakHashMap viewRegistry = u0_2.a;
         h0_2.c(view);
     }
 

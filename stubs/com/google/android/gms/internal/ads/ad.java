@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ad {
-    public static final ClassLoader a = ad.class.getClassLoader();
-
     // A flag int (0 for null, 1 present) and then the parcelable's own form.
     public static void c(Parcel parcel, Parcelable value) {
         if (value == null) {
