@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.lifecycle.v_2;
-
 import alerts.AppDialog;
 import alerts.DelayedRunnable;
 import alerts.DialogParams;
@@ -168,7 +166,7 @@ public final class GoToDialog implements View.OnClickListener {
       // 10 rows of 16 bytes from 0 give start 0x90 and the message shows 9F.
       long formattedValueOfMaxAddress = start + (long) count2 * currentEditSize;
       format = String.format("%X", formattedValueOfMaxAddress);
-      format = String.format(v_2.p("%0", format.length(), "X"), formattedValueOfMaxAddress + currentEditSize - 1);
+      format = String.format("%0" + format.length() + "X", formattedValueOfMaxAddress + currentEditSize - 1);
     } else { // mode is 2 or 3
       try {
         // User lines are 1-based; 0 or negatives clamp to the first row.

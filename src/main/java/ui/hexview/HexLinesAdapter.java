@@ -10,8 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
-
 import dll.file.viewer.MyApplication;
 import dll.file.viewer.R;
 
@@ -130,16 +128,16 @@ public final class HexLinesAdapter extends ArrayAdapter {
             // Width example: 100 lines end at offset 800, which is 0x320 (3 digits), so line 5
             // shows 028.
             int length = String.format("%X", Integer.valueOf(this.lines.size() * 8)).length();
-            String offset = String.format(v_2.p("%0", length, "X"), Integer.valueOf(i * 8));
+            String offset = String.format("%0" + length + "X", Integer.valueOf(i * 8));
             Context context = getContext();
-            int color = b0.c_2.a(context, R.color.colorLineNumbers);
+            int color = context.getColor(R.color.colorLineNumbers);
             hexRowHolder.lineNumbers.setText(offset);
             hexRowHolder.lineNumbers.setTextColor(color);
             hexRowHolder.lineNumbers.setVisibility(0);
             // Only row 0 resets the left header cell, with blank padding as wide as the offset
             // column.
             if (i == 0) {
-                ((TextView) this.headerViews.first).setText(String.format(v_2.p("%", length, "s"), " "));
+                ((TextView) this.headerViews.first).setText(String.format("%" + length + "s", " "));
             }
             hexRowHolder.content.setText(item);
             // Text sizes are applied on every bind, for header cells as well as row cells.

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
-
 import dll.file.viewer.MyApplication;
 import dll.file.viewer.R;
 
@@ -66,7 +64,7 @@ public final class MultiChoiceAdapter extends RowAdapter {
             ListItemState item = getItem(position);
             MyApplication app = this.app;
             ListSelectionState headerViews = this.headerViews;
-            int lineNumbersColor = b0.c_2.a(getContext(), R.color.colorLineNumbers);
+            int lineNumbersColor = getContext().getColor(R.color.colorLineNumbers);
             if (app.isLineNumbersShown()) {
                 int bytesPerRow = app.getBytesPerLine();
                 long baseOffset = this.baseOffset;
@@ -79,14 +77,14 @@ public final class MultiChoiceAdapter extends RowAdapter {
                 int length = String.format("%X", args).length();
                 // Each row shows the absolute offset of its first byte. Row 5 of a range from
                 // 0x64 at 16 bytes is 0x64 + 5 × 16 = 0xB4, shown as B4.
-                String offset = String.format(v_2.p("%0", length, "X"), Long.valueOf(baseOffset + item.position * rowSize));
+                String offset = String.format("%0" + length + "X", Long.valueOf(baseOffset + item.position * rowSize));
                 holder.lineNumbers.setText(offset);
                 holder.lineNumbers.setTextColor(lineNumbersColor);
                 applyTextSize(holder.lineNumbers);
                 holder.lineNumbers.setVisibility(0);
                 // The first header cell gets blank padding as wide as the offset column.
                 if (position == 0) {
-                    ((TextView) headerViews.first).setText(String.format(v_2.p("%", length, "s"), " "));
+                    ((TextView) headerViews.first).setText(String.format("%" + length + "s", " "));
                 }
             } else {
                 holder.lineNumbers.setVisibility(8);
@@ -136,11 +134,11 @@ public final class MultiChoiceAdapter extends RowAdapter {
             TextView contentView = holder.content;
             Context context = getContext();
             int color = item.updated ? R.color.colorTextUpdated : R.color.textColor;
-            contentView.setTextColor(b0.c_2.a(context, color));
+            contentView.setTextColor(context.getColor(color));
             applyTextSize(holder.content);
             // The background is set on every bind because views are recycled. Otherwise a reused
             // view could keep the accent from an earlier selected position.
-            view.setBackgroundColor(b0.c_2.a(getContext(),
+            view.setBackgroundColor(getContext().getColor(
                     this.selectedRows.contains(Integer.valueOf(position)) ? R.color.colorAccent : R.color.windowBackground));
         }
     }

@@ -60,7 +60,7 @@ public final class RecentAdapter extends l0_2 {
             detailView.setText(resultItem.message);
             // The color comes from the item's own context: the error color for failed entries, the
             // normal text color otherwise.
-            detailView.setTextColor(b0.c_2.a(resultItem.context, resultItem.isError ? R.color.colorResultError : R.color.textColor));
+            detailView.setTextColor(resultItem.context.getColor(resultItem.isError ? R.color.colorResultError : R.color.textColor));
         }
     }
 

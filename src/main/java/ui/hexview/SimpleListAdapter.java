@@ -57,7 +57,7 @@ public final class SimpleListAdapter extends RowAdapter {
             }
             text.setText(result.toString());
             Context context = getContext();
-            text.setTextColor(b0.c_2.a(context, R.color.textColor));
+            text.setTextColor(context.getColor(R.color.textColor));
             applyTextSize(text);
         }
     }

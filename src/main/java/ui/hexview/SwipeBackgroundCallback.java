@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dll.file.viewer.R;
 
-import l0.j0_2;
-
 import p1.k1_2;
 import p1.x_2;
 
@@ -26,7 +24,7 @@ public final class SwipeBackgroundCallback extends x_2 {
         this.a = -1;
         b = 12;
         c = 0;
-        background = new ColorDrawable(b0.c_2.a(context, R.color.colorResultError));
+        background = new ColorDrawable(context.getColor(R.color.colorResultError));
     }
 
     @Override
@@ -38,18 +36,18 @@ public final class SwipeBackgroundCallback extends x_2 {
         if (isCurrentlyActive) {
             Object shadowElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
             if (shadowElevation == null) {
-                Float elevation = j0_2.i(itemView);
+                Float elevation = itemView.getElevation();
                 float maxElevation = 0f;
                 for (int i = 0, count = recyclerView.getChildCount(); i < count; i++) {
                     View child = recyclerView.getChildAt(i);
                     if (child != itemView) {
-                        float childElevation = j0_2.i(child);
+                        float childElevation = child.getElevation();
                         if (childElevation > maxElevation) {
                             maxElevation = childElevation;
                         }
                     }
                 }
-                j0_2.s(itemView, maxElevation + 1f);
+                itemView.setElevation(maxElevation + 1f);
                 itemView.setTag(R.id.item_touch_helper_previous_elevation, elevation);
             }
         }

@@ -72,7 +72,7 @@ public final class ActionRunnable implements Runnable {
                         return;
                     }
                 }
-                InputMethodManager inputMethodManager = (InputMethodManager) b0.c_2.b(view.getContext(), InputMethodManager.class);
+                InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
                 // The flag value 1 is InputMethodManager.SHOW_IMPLICIT.
                 inputMethodManager.showSoftInput(view, 1);
                 return;
