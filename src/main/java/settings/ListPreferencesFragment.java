@@ -1,5 +1,7 @@
 package settings;
 
+import android.app.Activity;
+
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 
@@ -7,8 +9,6 @@ import dll.file.viewer.MyApplication;
 import dll.file.viewer.R;
 
 import preferences.PreferenceClickListener;
-
-import base.BaseCompatActivity;
 
 /**
  * Preference screen for the row-height and font-size settings of the four list views. variant 0
@@ -34,9 +34,9 @@ public final class ListPreferencesFragment extends NumberInputFragment implement
     public Preference lineEditFontSizePref;
     public final int variant;
 
-    public ListPreferencesFragment(BaseCompatActivity activity, int cb) {
+    public ListPreferencesFragment(Activity activity, int variant) {
         super(activity);
-        this.variant = cb;
+        this.variant = variant;
     }
 
     /**

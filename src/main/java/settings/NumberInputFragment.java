@@ -1,5 +1,6 @@
 package settings;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -20,17 +21,15 @@ import preferences.BasePreferenceFragment;
 
 import alerts.AppDialog;
 
-import base.BaseCompatActivity;
-
 /**
  * Base for preference screens that edit numbers through a modal input dialog.
  */
 public abstract class NumberInputFragment extends BasePreferenceFragment {
 
     public final MyApplication app;
-    public final BaseCompatActivity activity;
+    public final Activity activity;
 
-    public NumberInputFragment(BaseCompatActivity activity) {
+    public NumberInputFragment(Activity activity) {
         this.activity = activity;
         this.app = MyApplication.instance;
     }

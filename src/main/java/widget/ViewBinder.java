@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -81,14 +82,14 @@ public final class ViewBinder implements h41, a40 {
 
     /**
      * Mode 8 starts with every view field null until bindViews fills them; mode 9 only needs the
-     * AtomicBoolean flag used by scheduleReveal; any other index gets two fresh q.l_2 instances.
+     * AtomicBoolean flag used by scheduleReveal; any other index gets two fresh maps.
      */
     public ViewBinder(int index) {
         this.mode = index;
         if (index != 8) {
             if (index != 9) {
-                this.titleLayout = new q.l_2();
-                this.titleText = new q.l_2();
+                this.titleLayout = new ArrayMap<>();
+                this.titleText = new ArrayMap<>();
                 return;
             }
             this.payloadView = null;

@@ -1,10 +1,10 @@
 package app.carousel;
 
-import base.KeyedBase;
+import android.util.LruCache;
 
-public final class FontCache extends KeyedBase {
+public final class FontCache extends LruCache<Object, Object> {
   public FontCache() {
-    // The key 12 is passed unchanged to the base class.
+    // Keeps at most 12 entries.
     super(12);
   }
 }

@@ -1,8 +1,11 @@
 package app.listeners;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.SearchView;
@@ -12,13 +15,9 @@ import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
 
 import alerts.AppDialog;
-import base.BaseCompatActivity;
-import content.SharedHolder;
-import permission.PermissionRequester;
-
 import util.UiUtils;
 
-public abstract class BaseActivity extends BaseCompatActivity {
+public abstract class BaseActivity extends Activity {
     /**
      * Shared across instances; -1 means back has not yet been pressed.
      */
@@ -84,8 +83,8 @@ public abstract class BaseActivity extends BaseCompatActivity {
         edit.apply();
         // Storage permission is requested on SDK above 29 every time, and otherwise only if either
         // is not granted.
-        if (Build.VERSION.SDK_INT > 29 || SharedHolder.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || SharedHolder.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            PermissionRequester.request(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        if (Build.VERSION.SDK_INT > 29 || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         }
     }
 

@@ -1,5 +1,6 @@
 package dll.file.viewer.ui.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -11,8 +12,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import app.listeners.CheckChangeListener;
-
-import base.BaseCompatActivity;
 
 import dll.file.viewer.MyApplication;
 import dll.file.viewer.R;
@@ -29,7 +28,7 @@ import ui.hexview.HexLinesAdapter;
  * the text in pairs of digits; overwrite makes a typed digit replace the next one. Apply returns the
  * bytes with the rows they came from.
  */
-public final class LineUpdateActivity extends BaseCompatActivity implements TextWatcher, View.OnClickListener {
+public final class LineUpdateActivity extends Activity implements TextWatcher, View.OnClickListener {
     public MyApplication myApplication;
     public final ArrayList<String> lines = new ArrayList<>();
     public HexLinesAdapter adapter;

@@ -1,8 +1,7 @@
 package dll.file.viewer.ui.activities;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import base.BaseCompatActivity;
 
 import dll.file.viewer.R;
 
@@ -11,7 +10,7 @@ import settings.ListPreferencesFragment;
 /**
  * The list display settings: landscape above, portrait below.
  */
-public final class SettingsActivity extends BaseCompatActivity {
+public final class SettingsActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The fragments take this activity in their constructor, so they are made anew, not restored.
