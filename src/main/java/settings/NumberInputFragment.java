@@ -2,8 +2,10 @@ package settings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -67,13 +69,11 @@ public abstract class NumberInputFragment extends BasePreferenceFragment {
                 fieldString = String.valueOf(f);
                 // Decimal mode allows 5 characters, for example "100.0" or "12.75".
                 maxLength = 5;
-                // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
-                inputType = 8194;
+                inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
             } else {
                 // The value is truncated for display, so 12.9 shows as "12".
                 fieldString = String.valueOf((int) f);
-                // TYPE_CLASS_NUMBER
-                inputType = 2;
+                inputType = InputType.TYPE_CLASS_NUMBER;
             }
             et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             et.setInputType(inputType);
@@ -89,11 +89,10 @@ public abstract class NumberInputFragment extends BasePreferenceFragment {
         }
         // The keyboard is toggled after the dialog is shown so that the focused field receives
         // input.
-        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
-        inputMethodManager.toggleSoftInput(2, 0);
-        // The dialog's buttons are fetched after show(). -1 is the positive button and -2 the
-        // negative one.
-        dialog.getButton(-1).setOnClickListener(new OkClickListener(this, et, f, f2, f3, valueCallback, z, inputMethodManager, dialog));
-        dialog.getButton(-2).setOnClickListener(new CancelClickListener(et, inputMethodManager, dialog));
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        // The dialog's buttons are fetched after show().
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new OkClickListener(this, et, f, f2, f3, valueCallback, z, inputMethodManager, dialog));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new CancelClickListener(et, inputMethodManager, dialog));
     }
 }

@@ -3,6 +3,7 @@ package widget;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.util.ArrayMap;
@@ -135,18 +136,16 @@ public final class ViewBinder implements h41, a40 {
         ((WindowManager.LayoutParams) this.adapter).setTitle(ViewBinder.class.getSimpleName());
         ((WindowManager.LayoutParams) this.adapter).packageName = ((Context) this.context).getPackageName();
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) this.adapter;
-        // Type 1002 is WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, so the window attaches
-        // to an existing app window token.
-        params.type = 1002;
-        // -2 is WRAP_CONTENT, letting the popup size itself to the message text.
-        params.width = -2;
-        params.height = -2;
-        // -3 is PixelFormat.TRANSLUCENT, needed for the rounded, see-through tooltip background.
-        params.format = -3;
+        // A sub-panel window attaches to an existing app window token.
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+        // The popup sizes itself to the message text.
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        // Translucent for the rounded, see-through tooltip background.
+        params.format = PixelFormat.TRANSLUCENT;
         params.windowAnimations = R.style.Animation_AppCompat_Tooltip;
-        // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16): the tooltip never takes focus
-        // or touches from the window beneath.
-        params.flags = 24;
+        // The tooltip never takes focus or touches from the window beneath.
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
     }
 
     public ViewBinder(Context context, jb adClient, av versionInfo, a0_2 sizeConfig, oj0 listener, gt0 tracker, String url) {
@@ -269,19 +268,19 @@ public final class ViewBinder implements h41, a40 {
 
     public final boolean isPayloadVisible() {
         int i = this.mode;
-        // Both branches do the same check; visibility 0 is View.VISIBLE.
+        // Both branches do the same check.
         switch (i) {
             case 8:
                 ListView listView = (ListView) this.payloadView;
                 boolean z = false;
-                if (listView.getVisibility() == 0) {
+                if (listView.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 return z;
             default:
                 ListView listView2 = (ListView) this.payloadView;
                 boolean z2 = false;
-                if (listView2.getVisibility() == 0) {
+                if (listView2.getVisibility() == View.VISIBLE) {
                     z2 = true;
                 }
                 return z2;
@@ -313,21 +312,21 @@ public final class ViewBinder implements h41, a40 {
     public final void setPayloadVisible(boolean shouldVisible) {
         switch (this.mode) {
             case 8:
-                ((ListView) this.payloadView).setVisibility(shouldVisible ? 0 : 8);
-                ((RelativeLayout) this.container).setVisibility(shouldVisible ? 0 : 8);
+                ((ListView) this.payloadView).setVisibility(shouldVisible ? View.VISIBLE : View.GONE);
+                ((RelativeLayout) this.container).setVisibility(shouldVisible ? View.VISIBLE : View.GONE);
                 // When shown, the title row follows the preference; when hidden, it is forced gone
                 // regardless of the preference.
                 if (!shouldVisible) {
-                    ((TextView) this.titleLabel).setVisibility(8);
-                    ((TextView) this.titleText).setVisibility(8);
-                    ((LinearLayout) this.titleLayout).setVisibility(8);
+                    ((TextView) this.titleLabel).setVisibility(View.GONE);
+                    ((TextView) this.titleText).setVisibility(View.GONE);
+                    ((LinearLayout) this.titleLayout).setVisibility(View.GONE);
                     break;
                 } else {
                     updateTitleVisibility();
                     break;
                 }
             default:
-                ((ListView) this.payloadView).setVisibility(shouldVisible ? 0 : 8);
+                ((ListView) this.payloadView).setVisibility(shouldVisible ? View.VISIBLE : View.GONE);
                 if (shouldVisible) {
                     // Showing triggers a follow-up task after 100 ms, giving the list time to lay
                     // out first.
@@ -341,9 +340,9 @@ public final class ViewBinder implements h41, a40 {
     public final void updateTitleVisibility() {
         // One preference drives all three title views so they are always shown or hidden together.
         boolean titleEnabled = MyApplication.instance.isTitleEnabled();
-        ((TextView) this.titleLabel).setVisibility(titleEnabled ? 0 : 8);
-        ((TextView) this.titleText).setVisibility(titleEnabled ? 0 : 8);
-        ((LinearLayout) this.titleLayout).setVisibility(titleEnabled ? 0 : 8);
+        ((TextView) this.titleLabel).setVisibility(titleEnabled ? View.VISIBLE : View.GONE);
+        ((TextView) this.titleText).setVisibility(titleEnabled ? View.VISIBLE : View.GONE);
+        ((LinearLayout) this.titleLayout).setVisibility(titleEnabled ? View.VISIBLE : View.GONE);
     }
 
     public final void bindViews(MainActivity mainActivity) {
@@ -358,18 +357,18 @@ public final class ViewBinder implements h41, a40 {
                 this.titleText = (TextView) mainActivity.findViewById(R.id.titleContent);
                 ListView listView = (ListView) mainActivity.findViewById(R.id.payloadView);
                 this.payloadView = listView;
-                listView.setVisibility(8);
-                ((RelativeLayout) this.container).setVisibility(8);
-                ((TextView) this.titleLabel).setVisibility(8);
-                ((TextView) this.titleText).setVisibility(8);
-                ((LinearLayout) this.titleLayout).setVisibility(8);
+                listView.setVisibility(View.GONE);
+                ((RelativeLayout) this.container).setVisibility(View.GONE);
+                ((TextView) this.titleLabel).setVisibility(View.GONE);
+                ((TextView) this.titleText).setVisibility(View.GONE);
+                ((LinearLayout) this.titleLayout).setVisibility(View.GONE);
                 ListSelectionState listSelectionState = new ListSelectionState();
                 listSelectionState.second = (TextView) this.titleText;
                 listSelectionState.first = (TextView) this.titleLabel;
                 this.adapter = new MultiChoiceAdapter(mainActivity, new ArrayList(), listSelectionState, new ItemSelectionTracker(1, true), new ItemSelectionTracker(0, true));
                 ((ListView) this.payloadView).setAdapter((MultiChoiceAdapter) this.adapter);
                 ((ListView) this.payloadView).setOnItemClickListener(mainActivity);
-                ((ListView) this.payloadView).setChoiceMode(3);
+                ((ListView) this.payloadView).setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
                 ((ListView) this.payloadView).setMultiChoiceModeListener(new SelectionModeCallback(mainActivity, (ListView) this.payloadView, (MultiChoiceAdapter) this.adapter));
                 return;
             // Any other mode binds the plain list inside a swipe-to-refresh layout; here adapter
@@ -380,7 +379,7 @@ public final class ViewBinder implements h41, a40 {
                 this.adapter = (SwipeRefreshLayout) mainActivity.findViewById(R.id.payloadPlainSwipeRefreshLayout);
                 ((SwipeRefreshLayout) this.adapter).setOnRefreshListener(new SwipeRefreshListener(7, this));
                 ((SwipeRefreshLayout) this.adapter).setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_orange_light, android.R.color.holo_green_light, android.R.color.holo_red_light);
-                ((ListView) this.payloadView).setVisibility(8);
+                ((ListView) this.payloadView).setVisibility(View.GONE);
                 ArrayList arrayList = new ArrayList();
                 this.titleLayout = new ItemSelectionTracker(1, false);
                 this.titleText = new ItemSelectionTracker(0, false);

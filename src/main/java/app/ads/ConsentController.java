@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -169,14 +170,14 @@ public final class ConsentController implements ConsentActionHandler {
 
     public ConsentController(Context context, EditorActions settingsCallback, SwipeRefreshListener refreshListener) {
         MyApplication app = MyApplication.instance;
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.main_popup, null);
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int width = view.getMeasuredWidth();
 
         // The popup is 150 px wider than its measured content, with wrap-content height, and is
         // focusable so touches outside close it.
-        this.config = new PopupWindow(view, width + 150, -2, true);
+        this.config = new PopupWindow(view, width + 150, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         ((PopupWindow) this.config).setElevation(5.0F);
         ((PopupWindow) this.config).setOutsideTouchable(true);
 
@@ -274,14 +275,14 @@ public final class ConsentController implements ConsentActionHandler {
             // the check.
             synchronized (mb.class) {
                 if (netType.j == null) {
-                    // Result: 2 for transport 4, 1 for transport 1, 0 for transport 0, -1 when
-                    // none apply or capabilities are unknown; checked in that order.
+                    // Result: 2 for a VPN, 1 for Wi-Fi, 0 for cellular, -1 when none apply or
+                    // capabilities are unknown; checked in that order.
                     networkType = -1L;
-                } else if (((NetworkCapabilities) netType.j).hasTransport(4)) {
+                } else if (((NetworkCapabilities) netType.j).hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     networkType = 2L;
-                } else if (((NetworkCapabilities) netType.j).hasTransport(1)) {
+                } else if (((NetworkCapabilities) netType.j).hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     networkType = 1L;
-                } else if (((NetworkCapabilities) netType.j).hasTransport(0)) {
+                } else if (((NetworkCapabilities) netType.j).hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     networkType = 0L;
                 } else {
                     networkType = -1L;
@@ -386,7 +387,7 @@ public final class ConsentController implements ConsentActionHandler {
                 if (uri.getScheme() == null)
                     Log.d("UserMessagingPlatform", "Action[browser]: empty scheme: ".concat(String.valueOf(url)));
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     ConsentWindow window = (ConsentWindow) this.view;
                     window.startActivity(intent);
                 } catch (ActivityNotFoundException e) {

@@ -37,9 +37,8 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
             this.touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
         }
 
-        // Action 2 is ACTION_MOVE; once dragging, a move beyond the slop is intercepted so the
-        // drag keeps the stream.
-        if (motionEvent.getActionMasked() == 2 && this.isDragging) {
+        // Once dragging, a move beyond the slop is intercepted so the drag keeps the stream.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE && this.isDragging) {
             int i = this.activePointerId;
             // -1 marks no active pointer; without one there is nothing to compare against
             // lastTouchY.
@@ -59,9 +58,8 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
             }
         }
 
-        // Anything other than ACTION_DOWN (0) only feeds the tracker and is never intercepted
-        // here.
-        if (motionEvent.getActionMasked() != 0) {
+        // Anything other than ACTION_DOWN only feeds the tracker and is never intercepted here.
+        if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
             VelocityTracker velocityTracker = this.velocityTracker;
             if (velocityTracker != null) {
                 velocityTracker.addMovement(motionEvent);
@@ -80,9 +78,9 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
     @Override // CoordinatorBehavior
     public final boolean onTouchEvent(View view, MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
-        // Action 1 is ACTION_UP: velocity is computed in pixels per second (the 1000 unit) for the
-        // lifted pointer.
-        if (actionMasked == 1) {
+        // On ACTION_UP velocity is computed in pixels per second (the 1000 unit) for the lifted
+        // pointer.
+        if (actionMasked == MotionEvent.ACTION_UP) {
             VelocityTracker velocityTracker = this.velocityTracker;
             if (velocityTracker != null) {
                 velocityTracker.addMovement(motionEvent);
@@ -91,7 +89,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
                 v_2.B(view);
                 throw null;
             }
-        } else if (actionMasked == 2) {
+        } else if (actionMasked == MotionEvent.ACTION_MOVE) {
             // A move from a pointer no longer in the event is ignored rather than indexing a
             // missing pointer.
             int findPointerIndex = motionEvent.findPointerIndex(this.activePointerId);
@@ -101,7 +99,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
             this.lastTouchY = (int) motionEvent.getY(findPointerIndex);
             v_2.B(view);
             throw null;
-        } else if (actionMasked == 6) {
+        } else if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
             // The first pointer went up: follow the other one
             int pointerIndex = motionEvent.getActionIndex() == 0 ? 1 : 0;
             this.activePointerId = motionEvent.getPointerId(pointerIndex);
@@ -110,9 +108,9 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
             this.lastTouchY = (int) (motionEvent.getY(pointerIndex) + 0.5f);
         }
 
-        // UP or CANCEL (3) ends the gesture: drag flag and pointer are cleared and the tracker
+        // UP or CANCEL ends the gesture: drag flag and pointer are cleared and the tracker
         // recycled and dropped.
-        if (actionMasked == 1 || actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
             this.isDragging = false;
             this.activePointerId = -1;
 

@@ -29,7 +29,7 @@ public final class CarouselDebugDecoration extends r0_2 {
     // This width is replaced on every draw by the dimension resource, so it only applies before
     // the first draw.
     debugPaint.setStrokeWidth(5.0f);
-    debugPaint.setColor(-65281);
+    debugPaint.setColor(Color.MAGENTA);
   }
 
   @Override
@@ -48,10 +48,10 @@ public final class CarouselDebugDecoration extends r0_2 {
       float weight = 1.0f - 0.0f;
       // With a weight of 0 for blue, each channel is the magenta value, e.g. red = 0*0 + 255*1 =
       // 255, so the paint stays magenta.
-      float alpha = Color.alpha(-16776961) * 0.0f + Color.alpha(-65281) * weight;
-      float red = Color.red(-16776961) * 0.0f + Color.red(-65281) * weight;
-      float green = Color.green(-16776961) * 0.0f + Color.green(-65281) * weight;
-      float blue = Color.blue(-16776961) * 0.0f + Color.blue(-65281) * weight;
+      float alpha = Color.alpha(Color.BLUE) * 0.0f + Color.alpha(Color.MAGENTA) * weight;
+      float red = Color.red(Color.BLUE) * 0.0f + Color.red(Color.MAGENTA) * weight;
+      float green = Color.green(Color.BLUE) * 0.0f + Color.green(Color.MAGENTA) * weight;
+      float blue = Color.blue(Color.BLUE) * 0.0f + Color.blue(Color.MAGENTA) * weight;
       paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
       int inset = 0;
       // The layout manager is cast without a check, so the view must use a CarouselLayoutManager

@@ -1,10 +1,12 @@
 package app.dialogs;
 
+import android.content.DialogInterface;
 import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -67,8 +69,7 @@ public final class GoToDialog implements View.OnClickListener {
 
     AppDialog dialog = this.dialog;
     Window window = dialog.getWindow();
-    // 36 combines the visible-keyboard state (4) with pan adjustment (32).
-    window.setSoftInputMode(36); /*SOFT_INPUT_STATE_VISIBLE | SOFT_INPUT_ADJUST_PAN*/
+    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
     String str = this.activity.getString(i == 1 ? R.string.action_go_to_address : R.string.action_go_to_line);
     if (this.mode == 1) {
@@ -101,7 +102,7 @@ public final class GoToDialog implements View.OnClickListener {
 
     // The positive button gets this listener after show(), replacing the builder's null handler so
     // invalid input keeps the dialog open.
-    Button b1 = dialog.getButton(-1);
+    Button b1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
     b1.setOnClickListener(this);
     return dialog;
   }

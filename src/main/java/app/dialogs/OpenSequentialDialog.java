@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public final class OpenSequentialDialog
     this.unitSpinner.setOnItemSelectedListener(this);
     this.fromInput.addTextChangedListener(this);
     this.toInput.addTextChangedListener(this);
-    dialog.getButton(-1).setOnClickListener(this);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(this);
     return dialog;
   }
 

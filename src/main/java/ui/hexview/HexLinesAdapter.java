@@ -105,7 +105,7 @@ public final class HexLinesAdapter extends ArrayAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (layoutInflater != null) {
                 view = layoutInflater.inflate(R.layout.listview_hex_row, null);
                 HexRowHolder hexRowHolder = new HexRowHolder();
@@ -133,7 +133,7 @@ public final class HexLinesAdapter extends ArrayAdapter {
             int color = context.getColor(R.color.colorLineNumbers);
             hexRowHolder.lineNumbers.setText(offset);
             hexRowHolder.lineNumbers.setTextColor(color);
-            hexRowHolder.lineNumbers.setVisibility(0);
+            hexRowHolder.lineNumbers.setVisibility(View.VISIBLE);
             // Only row 0 resets the left header cell, with blank padding as wide as the offset
             // column.
             if (i == 0) {

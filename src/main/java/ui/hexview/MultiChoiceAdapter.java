@@ -2,6 +2,7 @@ package ui.hexview;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -81,13 +82,13 @@ public final class MultiChoiceAdapter extends RowAdapter {
                 holder.lineNumbers.setText(offset);
                 holder.lineNumbers.setTextColor(lineNumbersColor);
                 applyTextSize(holder.lineNumbers);
-                holder.lineNumbers.setVisibility(0);
+                holder.lineNumbers.setVisibility(View.VISIBLE);
                 // The first header cell gets blank padding as wide as the offset column.
                 if (position == 0) {
                     ((TextView) headerViews.first).setText(String.format("%" + length + "s", " "));
                 }
             } else {
-                holder.lineNumbers.setVisibility(8);
+                holder.lineNumbers.setVisibility(View.GONE);
             }
             // The header cells are rewritten only while binding row 0. The first shows as the
             // rows' offset cell does, and the second gets a title chosen by whether a row holds
@@ -107,16 +108,16 @@ public final class MultiChoiceAdapter extends RowAdapter {
             // item text must be at least that long.
             int visibleLength = 24;
             RowTracker landscapeTracker = this.landscapeTracker;
-            // Landscape (2) uses landscapeTracker and portrait (1) uses portraitTracker. Any other
+            // Landscape uses landscapeTracker and portrait uses portraitTracker. Any other
             // orientation keeps the full text.
-            if (landscapeTracker != null && configuration.orientation == 2 && ((ItemSelectionTracker) landscapeTracker).isHexOnly()) {
+            if (landscapeTracker != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && ((ItemSelectionTracker) landscapeTracker).isHexOnly()) {
                 if (app.getBytesPerLine() == 16) {
                     visibleLength = 48;
                 }
                 text = text.substring(0, visibleLength);
             } else {
                 RowTracker portraitTracker = this.portraitTracker;
-                if (portraitTracker != null && configuration.orientation == 1 && ((ItemSelectionTracker) portraitTracker).isHexOnly()) {
+                if (portraitTracker != null && configuration.orientation == Configuration.ORIENTATION_PORTRAIT && ((ItemSelectionTracker) portraitTracker).isHexOnly()) {
                     if (app.getBytesPerLine() == 16) {
                         visibleLength = 48;
                     }
@@ -126,7 +127,7 @@ public final class MultiChoiceAdapter extends RowAdapter {
             // Updated items are bold over their whole length and use the updated text color.
             if (item.updated) {
                 SpannableString spannableString = new SpannableString(text);
-                spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
                 textView.setText(spannableString);
             } else {
                 textView.setText(text);
@@ -146,7 +147,7 @@ public final class MultiChoiceAdapter extends RowAdapter {
     @Override
     public final View createView(View view) {
         if (view == null) {
-            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (layoutInflater != null) {
                 view = layoutInflater.inflate(R.layout.listview_hex_row, null);
                 HexRowHolder hexRowHolder = new HexRowHolder();

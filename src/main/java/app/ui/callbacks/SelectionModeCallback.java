@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -46,7 +47,7 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
         this.activity = activity;
         this.listView = listView;
         this.adapter = adapter;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.selectAllView = (ImageView) layoutInflater.inflate(R.layout.refresh_action_view_select_all, (ViewGroup) null);
         this.deleteView = (ImageView) layoutInflater.inflate(R.layout.refresh_action_view_delete, (ViewGroup) null);
     }
@@ -59,9 +60,8 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
         if (menuItem != null) {
             imageView.clearAnimation();
             Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.clockwise_refresh);
-            // A repeat count of -1 is Animation.INFINITE, so the spin lasts until the action view
-            // is replaced or cleared.
-            loadAnimation.setRepeatCount(-1);
+            // The spin lasts until the action view is replaced or cleared.
+            loadAnimation.setRepeatCount(Animation.INFINITE);
             menuItem.setCheckable(false);
             imageView.startAnimation(loadAnimation);
             menuItem.setActionView(imageView);

@@ -73,8 +73,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
-                // The flag value 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(view, 1);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             default:
                 // Target must be an ActivityHolder whose activity is a MainActivity, otherwise the

@@ -1,5 +1,6 @@
 package dll.file.viewer.ui.activities;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -244,7 +245,7 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
         AppDialog dialog = builder.f();
         showDialog(dialog);
         dialog.show();
-        dialog.getButton(-1).setOnClickListener(new CreateFileListener(new DialogRef(dialog),
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new CreateFileListener(new DialogRef(dialog),
                 new ListSelectionState(new ActivityHolder(this), folder),
                 (EditText) dialog.findView(R.id.nameInput), (TextInputLayout) dialog.findView(R.id.nameLayout)));
     }
