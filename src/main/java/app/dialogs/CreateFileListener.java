@@ -19,7 +19,6 @@ import app.ui.callbacks.DialogClickListener;
 
 import com.google.android.gms.internal.ads.fq0;
 import com.google.android.gms.internal.ads.qd;
-import com.google.android.material.datepicker.m_2;
 import com.google.android.material.textfield.TextInputLayout;
 
 import listing.ListSelectionState;
@@ -120,7 +119,7 @@ public final class CreateFileListener implements View.OnClickListener {
         String text = ((MainActivity) activityHolder.value).getString(R.string.confirm_overwrite);
         // On confirmation the task built from the activity holder and the existing document runs;
         // the new dialog cannot be cancelled.
-        m_2 openFileTask = new m_2(5, new ListSelectionState(activityHolder, existing));
+        OverwriteListener openFileTask = new OverwriteListener(5, new ListSelectionState(activityHolder, existing));
         fq0 builder = new fq0(activity);
         builder.k(false);
         ((DialogParams) builder.k).iconId = R.mipmap.ic_launcher;

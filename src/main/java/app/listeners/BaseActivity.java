@@ -53,7 +53,7 @@ public abstract class BaseActivity extends Activity {
                 // finish task.
                 if (mainActivity.changeTracker.hasChanges()) {
                     ActivityTask finishTask = new ActivityTask(mainActivity, 0);
-                    UiUtils.confirmSave(mainActivity, mainActivity.fileSource, finishTask, new ScanTask(mainActivity, finishTask, 0));
+                    UiUtils.confirmSave(mainActivity, mainActivity.fileSource, finishTask, new SaveTask(mainActivity, finishTask, 0));
                 } else {
                     mainActivity.finish();
                 }

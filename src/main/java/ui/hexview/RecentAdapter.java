@@ -15,8 +15,6 @@ import java.util.List;
 import p1.k1_2;
 import p1.l0_2;
 
-import z4.m_2;
-
 /**
  * Items must be ResultItem objects. The swipe callback is built with this adapter.
  */
@@ -47,7 +45,7 @@ public final class RecentAdapter extends l0_2 {
             TextView detailView = viewHolder.detailView;
             // Without a listener no click handlers are attached.
             if (this.listener != null) {
-                View.OnClickListener clickListener = new m_2(this, 1, resultItem);
+                View.OnClickListener clickListener = new RecentClickListener(this, 1, resultItem);
                 nameView.setOnClickListener(clickListener);
                 indexView.setOnClickListener(clickListener);
                 detailView.setOnClickListener(clickListener);

@@ -14,8 +14,6 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import b.DeferredAction;
-
 import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
 

@@ -17,7 +17,7 @@ import ui.hexview.MultiChoiceAdapter;
 import l0.WindowInsetsControllerCompat;
 import l0.p0_2;
 
-import p5.ListActionLauncher;
+import loaders.ListActionLauncher;
 
 /**
  * Dispatches on type: 0 raises the soft keyboard for a View target, any other value starts a list

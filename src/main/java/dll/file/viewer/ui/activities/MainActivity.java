@@ -29,7 +29,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ActivityTask;
 import app.listeners.AdFailureHandler;
 import app.listeners.BaseActivity;
-import app.listeners.ScanTask;
+import app.listeners.SaveTask;
 import app.listeners.SearchQueryListener;
 import app.menu.CheckableItem;
 import app.ui.EditorActions;
@@ -192,13 +192,13 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
             }
             this.goToDialog.show(this.secondPanel.isPayloadVisible() ? 3 : this.application.isLineNumbersShown() ? 1 : 2);
         } else if (id == R.id.action_save) {
-            new ScanTask(this, null, 0).run();
+            new SaveTask(this, null, 0).run();
         } else if (id == R.id.action_save_as) {
             startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), requestCode + 3);
         } else if (id == R.id.action_close) {
             Runnable close = new ActivityTask(this, 2);
             if (this.changeTracker.hasChanges()) {
-                UiUtils.confirmSave(this, this.fileSource, close, new ScanTask(this, close, 0));
+                UiUtils.confirmSave(this, this.fileSource, close, new SaveTask(this, close, 0));
             } else {
                 close.run();
             }

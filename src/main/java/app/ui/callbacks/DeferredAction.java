@@ -1,9 +1,7 @@
-package b;
+package app.ui.callbacks;
 
 import android.view.ActionMode;
 import android.widget.ListView;
-
-import app.ui.callbacks.SelectionModeCallback;
 
 /**
  * Selection work posted for later: 16 checks every row of the list, 17 ends the action mode.

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.dialogs;
 
 import android.view.View;
 
@@ -23,11 +23,11 @@ import ui.hexview.MultiChoiceAdapter;
  * The yes of the overwrite question (kind 5): the existing document becomes the open file, gets the
  * rows and opens.
  */
-public final class m_2 implements View.OnClickListener {
+public final class OverwriteListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public m_2(int kind, Object target) {
+    public OverwriteListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

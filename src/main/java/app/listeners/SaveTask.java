@@ -10,12 +10,12 @@ import tasks.WriteTask;
 /**
  * Saves the current selection into the current document on a task runner, then runs onDone.
  */
-public final class ScanTask implements Runnable {
+public final class SaveTask implements Runnable {
     public final int mode;
     public final MainActivity activity;
     public final Runnable onDone;
 
-    public ScanTask(MainActivity mainActivity, Runnable runnable, int i) {
+    public SaveTask(MainActivity mainActivity, Runnable runnable, int i) {
         this.mode = i;
         this.activity = mainActivity;
         this.onDone = runnable;

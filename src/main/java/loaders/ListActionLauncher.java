@@ -1,4 +1,4 @@
-package p5;
+package loaders;
 
 import android.content.Context;
 import android.os.AsyncTask;
