@@ -109,8 +109,7 @@ public final class ViewBinder implements h41, a40 {
     public ViewBinder(Context context, av versionInfo, qe options, s90 source, String key, zu0 handler) {
         // Mode 5 keeps the arguments plus a value read once at construction, so later changes to
         // that source are not seen by this instance.
-        int i = 5;
-        this.mode = i;
+        this.mode = 5;
         this.context = context;
         this.adapter = versionInfo;
         this.payloadView = options;
@@ -267,23 +266,12 @@ public final class ViewBinder implements h41, a40 {
     }
 
     public final boolean isPayloadVisible() {
-        int i = this.mode;
         // Both branches do the same check.
-        switch (i) {
+        switch (this.mode) {
             case 8:
-                ListView listView = (ListView) this.payloadView;
-                boolean z = false;
-                if (listView.getVisibility() == View.VISIBLE) {
-                    z = true;
-                }
-                return z;
+                return ((ListView) this.payloadView).getVisibility() == View.VISIBLE;
             default:
-                ListView listView2 = (ListView) this.payloadView;
-                boolean z2 = false;
-                if (listView2.getVisibility() == View.VISIBLE) {
-                    z2 = true;
-                }
-                return z2;
+                return ((ListView) this.payloadView).getVisibility() == View.VISIBLE;
         }
     }
 

@@ -121,8 +121,7 @@ public final class ConsentController implements ConsentActionHandler {
      * otherwise it completes at once with stored settings.
      */
     public static ConsentController create(Context context, ExecutorService executor, gx0 settingsCacheClient, hx0 consentRequestParameters) {
-        lx0 commonFactorySettingsStorage;
-        commonFactorySettingsStorage = new lx0();
+        lx0 commonFactorySettingsStorage = new lx0();
         ConsentController consentController = new ConsentController(context, executor, settingsCacheClient, consentRequestParameters, commonFactorySettingsStorage, new mx0());
         if (consentRequestParameters.b) {
             consentController.consentInfo = consentController.runOnExecutor(new kx0(consentController, 0));
@@ -242,8 +241,8 @@ public final class ConsentController implements ConsentActionHandler {
     public final void updateActionLabel() {
         // The label reads "go to address" while the line-numbers item is checked, and "go to line"
         // otherwise.
-        if ((TextView) this.view == null) return;
-        if (((CheckableItem) this.paint) != null && ((CheckableItem) this.paint).isChecked()) {
+        if (this.view == null) return;
+        if (this.paint != null && ((CheckableItem) this.paint).isChecked()) {
             ((TextView) this.view).setText(R.string.action_go_to_address);
         } else {
             ((TextView) this.view).setText(R.string.action_go_to_line);

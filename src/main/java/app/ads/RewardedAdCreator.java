@@ -70,14 +70,6 @@ public final class RewardedAdCreator extends AdCreatorBase {
             return null;
         }
         try {
-            // These unreachable throws only let the catch clause below name exceptions the call
-            // itself does not declare.
-            if (false) {
-                throw (yu) null;
-            }
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A null creator gives no ad, like a null ad binder below.
             IBinder binder = creator == null ? null : creator.N2(wrappedContext, str, request);
             if (binder == null) {
@@ -86,9 +78,8 @@ public final class RewardedAdCreator extends AdCreatorBase {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
             // Same local-or-proxy choice as above, for the ad interface itself.
             return localInterface instanceof ps ? (ps) localInterface : new ns(binder);
-        } catch (yu | RemoteException e) {
-            Exception exception = e;
-            xu.i("#007 Could not call remote method.", exception);
+        } catch (RemoteException e) {
+            xu.i("#007 Could not call remote method.", e);
         }
         return null;
     }

@@ -124,7 +124,7 @@ public final class CreateFileListener implements View.OnClickListener {
         builder.k(false);
         ((DialogParams) builder.k).iconId = R.mipmap.ic_launcher;
         builder.o(title);
-        ((DialogParams) builder.k).message = (CharSequence) text;
+        ((DialogParams) builder.k).message = text;
         builder.n(android.R.string.yes, new DialogClickListener(2, openFileTask));
         builder.l(android.R.string.no, new DialogButtonListener(6));
         AppDialog confirmDialog = builder.f();
@@ -156,9 +156,8 @@ public final class CreateFileListener implements View.OnClickListener {
             FileSource fileSource = new FileSource((MainActivity) activityHolder.value, created.uri, false);
             MainActivity mainActivity2 = (MainActivity) activityHolder.value;
             mainActivity2.fileSource = fileSource;
-            MainActivity mainActivity3;
             new FileLoader(mainActivity2, mainActivity2)
-                .start(new LoadRequest((mainActivity3 = (MainActivity) activityHolder.value).fileSource, (List<Uri>) ((MultiChoiceAdapter) mainActivity3.mainPanel.adapter).selection.second, null));
+                .start(new LoadRequest(mainActivity2.fileSource, (List) ((MultiChoiceAdapter) mainActivity2.mainPanel.adapter).selection.second, null));
 
             MainActivity mainActivity4 = (MainActivity) activityHolder.value;
             mainActivity4.applyConfiguration(mainActivity4.getResources().getConfiguration());

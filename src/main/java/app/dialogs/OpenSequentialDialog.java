@@ -257,9 +257,6 @@ public final class OpenSequentialDialog
     if (parseSize2 < 0) {
       parseSize2 = -parseSize2;
     }
-    TextView textView = this.resultView;
-    StringBuilder sb = new StringBuilder("");
-    sb.append(FormatUtils.formatSize(this.activity, parseSize2));
-    textView.setText(sb.toString());
+    this.resultView.setText(FormatUtils.formatSize(this.activity, parseSize2));
   }
 }

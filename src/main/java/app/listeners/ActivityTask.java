@@ -1,11 +1,8 @@
 package app.listeners;
 
-import android.widget.Button;
 import android.widget.SearchView;
 
 import dll.file.viewer.ui.activities.MainActivity;
-
-import java.util.List;
 
 /**
  * Runnable run later on the main activity; mode selects finish, reload, or a full reset.
@@ -45,7 +42,7 @@ public final class ActivityTask implements Runnable
                     mainActivity.applyQueryFilter("");
                     mainActivity.searchView.setIconified(true);
                 }
-                ((Button) mainActivity.binding.actionButton).setEnabled(!((List) mainActivity.application.fileStore.files).isEmpty());
+                mainActivity.binding.actionButton.setEnabled(!mainActivity.application.fileStore.files.isEmpty());
                 break;
         }
     }
