@@ -44,6 +44,7 @@ import com.google.android.gms.internal.ads.vx;
 import com.google.android.gms.internal.ads.ym;
 import com.google.android.gms.internal.ads.zu0;
 import com.google.android.gms.internal.ads.zy;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import dll.file.viewer.MyApplication;
 import dll.file.viewer.R;
@@ -244,7 +245,7 @@ public final class ViewBinder implements h41, a40 {
     }
 
     @Override // com.google.android.gms.internal.ads.h41
-    public final f5.a_2 a_8() throws rx {
+    public final ListenableFuture<Object> a_8() throws rx {
         ym adConfig = x2.l_2.A.d;
         Context context = (Context) this.context;
         // Builds the web view from the fields stored by the mode 2 constructor; calling this in

@@ -1,12 +1,16 @@
 // Stand-in for Google Play services ads' internal le (minified name): the future of an ad web view's load.
 package com.google.android.gms.internal.ads;
 
-import java.util.concurrent.CompletableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
 
-public final class le extends CompletableFuture<Object> implements f5.a_2 {
+public final class le extends AbstractFuture<Object> {
     public final vx view;
 
     public le(vx view) {
         this.view = view;
+    }
+
+    public boolean complete(Object value) {
+        return set(value);
     }
 }
