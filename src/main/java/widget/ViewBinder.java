@@ -51,11 +51,11 @@ import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
 
 import app.ui.callbacks.SelectionModeCallback;
-import listing.ListSelectionState;
+import listing.ValuePair;
 import model.ListItemState;
 import ui.hexview.MultiChoiceAdapter;
 import ui.hexview.SimpleListAdapter;
-import selection.ItemSelectionTracker;
+import settings.ListRowSize;
 import listeners.SwipeRefreshListener;
 import tasks.DelayedTask;
 import widget.a0_2;
@@ -285,10 +285,10 @@ public final class ViewBinder implements h41, a40 {
         if (!str.isEmpty()) {
             ((MultiChoiceAdapter) this.adapter).filter("");
         }
-        ListSelectionState listSelectionState = ((MultiChoiceAdapter) this.adapter).selection;
-        Iterator it = ((List) listSelectionState.first).iterator();
+        ValuePair rows = ((MultiChoiceAdapter) this.adapter).selection;
+        Iterator it = ((List) rows.first).iterator();
         while (it.hasNext()) {
-            ((ListItemState) ((List) listSelectionState.second).get(((Integer) it.next()).intValue())).selected = false;
+            ((ListItemState) ((List) rows.second).get(((Integer) it.next()).intValue())).selected = false;
         }
         // Restores the user's filter after the selection is cleared, then one notify redraws
         // everything.
@@ -351,10 +351,10 @@ public final class ViewBinder implements h41, a40 {
                 ((TextView) this.titleLabel).setVisibility(View.GONE);
                 ((TextView) this.titleText).setVisibility(View.GONE);
                 ((LinearLayout) this.titleLayout).setVisibility(View.GONE);
-                ListSelectionState listSelectionState = new ListSelectionState();
-                listSelectionState.second = (TextView) this.titleText;
-                listSelectionState.first = (TextView) this.titleLabel;
-                this.adapter = new MultiChoiceAdapter(mainActivity, new ArrayList(), listSelectionState, new ItemSelectionTracker(1, true), new ItemSelectionTracker(0, true));
+                ValuePair headerViews = new ValuePair();
+                headerViews.second = (TextView) this.titleText;
+                headerViews.first = (TextView) this.titleLabel;
+                this.adapter = new MultiChoiceAdapter(mainActivity, new ArrayList(), headerViews, new ListRowSize(1, true), new ListRowSize(0, true));
                 ((ListView) this.payloadView).setAdapter((MultiChoiceAdapter) this.adapter);
                 ((ListView) this.payloadView).setOnItemClickListener(mainActivity);
                 ((ListView) this.payloadView).setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
@@ -370,9 +370,9 @@ public final class ViewBinder implements h41, a40 {
                 ((SwipeRefreshLayout) this.adapter).setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_orange_light, android.R.color.holo_green_light, android.R.color.holo_red_light);
                 ((ListView) this.payloadView).setVisibility(View.GONE);
                 ArrayList arrayList = new ArrayList();
-                this.titleLayout = new ItemSelectionTracker(1, false);
-                this.titleText = new ItemSelectionTracker(0, false);
-                this.titleLabel = new SimpleListAdapter(mainActivity, R.layout.listview_simple_row, arrayList, (ItemSelectionTracker) this.titleLayout, (ItemSelectionTracker) this.titleText);
+                this.titleLayout = new ListRowSize(1, false);
+                this.titleText = new ListRowSize(0, false);
+                this.titleLabel = new SimpleListAdapter(mainActivity, R.layout.listview_simple_row, arrayList, (ListRowSize) this.titleLayout, (ListRowSize) this.titleText);
                 ((ListView) this.payloadView).setAdapter((SimpleListAdapter) this.titleLabel);
                 return;
         }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.fq0;
 import com.google.android.gms.internal.ads.qd;
 import com.google.android.material.textfield.TextInputLayout;
 
-import listing.ListSelectionState;
+import listing.ValuePair;
 
 import dll.file.viewer.R;
 import dll.file.viewer.ui.activities.MainActivity;
@@ -48,10 +48,10 @@ public final class CreateFileListener implements View.OnClickListener {
   public final DialogRef dialogHolder;
   public final TextInputLayout nameLayout;
   public final EditText nameInput;
-  public final ListSelectionState uriPair;
+  public final ValuePair uriPair;
 
   public CreateFileListener(
-      DialogRef dialogRef, ListSelectionState pair, EditText editText, TextInputLayout textInputLayout) {
+      DialogRef dialogRef, ValuePair pair, EditText editText, TextInputLayout textInputLayout) {
     this.dialogHolder = dialogRef;
     this.uriPair = pair;
     this.nameInput = editText;
@@ -61,7 +61,7 @@ public final class CreateFileListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AppDialog dialog = (AppDialog) this.dialogHolder.dialog;
-    ListSelectionState pair = this.uriPair;
+    ValuePair pair = this.uriPair;
     ActivityHolder activityHolder = (ActivityHolder) pair.first;
     Uri uri = (Uri) pair.second;
     ((MainActivity) activityHolder.value).hideKeyboard(null);
@@ -119,7 +119,7 @@ public final class CreateFileListener implements View.OnClickListener {
         String text = ((MainActivity) activityHolder.value).getString(R.string.confirm_overwrite);
         // On confirmation the task built from the activity holder and the existing document runs;
         // the new dialog cannot be cancelled.
-        OverwriteListener openFileTask = new OverwriteListener(5, new ListSelectionState(activityHolder, existing));
+        OverwriteListener openFileTask = new OverwriteListener(5, new ValuePair(activityHolder, existing));
         fq0 builder = new fq0(activity);
         builder.k(false);
         ((DialogParams) builder.k).iconId = R.mipmap.ic_launcher;

@@ -12,7 +12,7 @@ import files.FileSource;
 
 import java.util.List;
 
-import listing.ListSelectionState;
+import listing.ValuePair;
 
 import loaders.FileLoader;
 import loaders.LoadRequest;
@@ -34,7 +34,7 @@ public final class OverwriteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListSelectionState pair = (ListSelectionState) this.target;
+        ValuePair pair = (ValuePair) this.target;
         MainActivity activity = (MainActivity) ((ActivityHolder) pair.first).value;
         activity.fileSource = new FileSource(activity, ((DocumentNode) pair.second).uri, false);
         new FileLoader(activity, activity).start(new LoadRequest(activity.fileSource, (List) ((MultiChoiceAdapter) activity.mainPanel.adapter).selection.second, null));

@@ -16,7 +16,7 @@ import dll.file.viewer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listing.ListSelectionState;
+import listing.ValuePair;
 
 import settings.RowSize;
 
@@ -27,9 +27,9 @@ import settings.RowSize;
 public final class HexLinesAdapter extends ArrayAdapter {
     public final List lines;
     public final ListView listView;
-    public final ListSelectionState headerViews;
+    public final ValuePair headerViews;
 
-    public HexLinesAdapter(Context context, ListView listView, ListSelectionState headerViews, ArrayList lines) {
+    public HexLinesAdapter(Context context, ListView listView, ValuePair headerViews, ArrayList lines) {
         super(context, R.layout.listview_hex_row, lines);
         this.listView = listView;
         this.lines = lines;

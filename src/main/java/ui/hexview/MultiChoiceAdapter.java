@@ -17,11 +17,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import listing.ListSelectionState;
+import listing.ValuePair;
 
 import model.ListItemState;
 
-import selection.ItemSelectionTracker;
+import settings.ListRowSize;
 
 import util.FormatUtils;
 
@@ -32,10 +32,10 @@ import util.FormatUtils;
 public final class MultiChoiceAdapter extends RowAdapter {
     public final MyApplication app;
     public long baseOffset = 0L;
-    public final ListSelectionState headerViews;
+    public final ValuePair headerViews;
     public HashSet selectedRows;
 
-    public MultiChoiceAdapter(Context context, ArrayList items, ListSelectionState headerViews, ItemSelectionTracker tracker, ItemSelectionTracker tracker2) {
+    public MultiChoiceAdapter(Context context, ArrayList items, ValuePair headerViews, ListRowSize tracker, ListRowSize tracker2) {
         super(context, R.layout.listview_hex_row, items, tracker, tracker2);
         this.headerViews = headerViews;
         this.selectedRows = new HashSet<>();
@@ -64,7 +64,7 @@ public final class MultiChoiceAdapter extends RowAdapter {
             HexRowHolder holder = (HexRowHolder) view.getTag();
             ListItemState item = getItem(position);
             MyApplication app = this.app;
-            ListSelectionState headerViews = this.headerViews;
+            ValuePair headerViews = this.headerViews;
             int lineNumbersColor = getContext().getColor(R.color.colorLineNumbers);
             if (app.isLineNumbersShown()) {
                 int bytesPerRow = app.getBytesPerLine();
@@ -110,14 +110,14 @@ public final class MultiChoiceAdapter extends RowAdapter {
             RowTracker landscapeTracker = this.landscapeTracker;
             // Landscape uses landscapeTracker and portrait uses portraitTracker. Any other
             // orientation keeps the full text.
-            if (landscapeTracker != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && ((ItemSelectionTracker) landscapeTracker).isHexOnly()) {
+            if (landscapeTracker != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && ((ListRowSize) landscapeTracker).isHexOnly()) {
                 if (app.getBytesPerLine() == 16) {
                     visibleLength = 48;
                 }
                 text = text.substring(0, visibleLength);
             } else {
                 RowTracker portraitTracker = this.portraitTracker;
-                if (portraitTracker != null && configuration.orientation == Configuration.ORIENTATION_PORTRAIT && ((ItemSelectionTracker) portraitTracker).isHexOnly()) {
+                if (portraitTracker != null && configuration.orientation == Configuration.ORIENTATION_PORTRAIT && ((ListRowSize) portraitTracker).isHexOnly()) {
                     if (app.getBytesPerLine() == 16) {
                         visibleLength = 48;
                     }

@@ -11,12 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import listing.ListSelectionState;
+import listing.ValuePair;
 
 import model.ListItemState;
 
-import selection.ItemSelectionTracker;
-
+import settings.ListRowSize;
 import settings.RowSize;
 
 /**
@@ -24,13 +23,13 @@ import settings.RowSize;
  * indices of the rows shown.
  */
 public abstract class RowAdapter extends ArrayAdapter<ListItemState> {
-    public final ListSelectionState selection;
+    public final ValuePair selection;
     public final RowTracker portraitTracker;
     public final RowTracker landscapeTracker;
 
-    public RowAdapter(Context context, int layoutId, ArrayList items, ItemSelectionTracker portraitTracker, ItemSelectionTracker landscapeTracker) {
+    public RowAdapter(Context context, int layoutId, ArrayList items, ListRowSize portraitTracker, ListRowSize landscapeTracker) {
         super(context, layoutId, items);
-        this.selection = new ListSelectionState(new ArrayList<Integer>(), items);
+        this.selection = new ValuePair(new ArrayList<Integer>(), items);
         this.portraitTracker = portraitTracker;
         this.landscapeTracker = landscapeTracker;
         for (int i = 0; i < items.size(); i++) {

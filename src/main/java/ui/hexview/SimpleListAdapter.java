@@ -12,12 +12,12 @@ import java.util.Locale;
 
 import model.ListItemState;
 
-import selection.ItemSelectionTracker;
+import settings.ListRowSize;
 
 import util.FormatUtils;
 
 public final class SimpleListAdapter extends RowAdapter {
-    public SimpleListAdapter(Context context, int layoutId, ArrayList items, ItemSelectionTracker tracker, ItemSelectionTracker activeTracker) {
+    public SimpleListAdapter(Context context, int layoutId, ArrayList items, ListRowSize tracker, ListRowSize activeTracker) {
         super(context, layoutId, items, tracker, activeTracker);
     }
 

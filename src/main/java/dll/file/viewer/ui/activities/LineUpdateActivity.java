@@ -19,7 +19,7 @@ import dll.file.viewer.R;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import listing.ListSelectionState;
+import listing.ValuePair;
 
 import ui.hexview.HexLinesAdapter;
 
@@ -44,7 +44,7 @@ public final class LineUpdateActivity extends Activity implements TextWatcher, V
         this.myApplication = MyApplication.instance;
         SharedPreferences settings = this.myApplication.getSettings(this.myApplication);
         ListView list = findViewById(R.id.lines);
-        this.adapter = new HexLinesAdapter(this, list, new ListSelectionState(findViewById(R.id.titleLineNumbers), findViewById(R.id.titleContent)), this.lines);
+        this.adapter = new HexLinesAdapter(this, list, new ValuePair(findViewById(R.id.titleLineNumbers), findViewById(R.id.titleContent)), this.lines);
         list.setAdapter(this.adapter);
         CompoundButton smartInput = findViewById(R.id.smartInput);
         smartInput.setChecked(settings.getBoolean("smartInput", true));

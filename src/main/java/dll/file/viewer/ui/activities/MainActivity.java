@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import listeners.SwipeRefreshListener;
 
 import listing.ListController;
-import listing.ListSelectionState;
+import listing.ValuePair;
 
 import model.ListItemState;
 import model.RecentFile;
@@ -246,7 +246,7 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
         showDialog(dialog);
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new CreateFileListener(new DialogRef(dialog),
-                new ListSelectionState(new ActivityHolder(this), folder),
+                new ValuePair(new ActivityHolder(this), folder),
                 (EditText) dialog.findView(R.id.nameInput), (TextInputLayout) dialog.findView(R.id.nameLayout)));
     }
 

@@ -1,8 +1,6 @@
-package selection;
+package settings;
 
 import dll.file.viewer.MyApplication;
-
-import settings.RowSize;
 
 import ui.hexview.RowTracker;
 
@@ -10,11 +8,11 @@ import ui.hexview.RowTracker;
  * Picks a list's display settings: orientation 0 is landscape, any other portrait; the hex list
  * follows the line-numbers setting, the plain list has one set per orientation.
  */
-public final class ItemSelectionTracker implements RowTracker {
+public final class ListRowSize implements RowTracker {
     public final int orientation;
     public final boolean hexList;
 
-    public ItemSelectionTracker(int orientation, boolean hexList) {
+    public ListRowSize(int orientation, boolean hexList) {
         this.orientation = orientation;
         this.hexList = hexList;
     }

@@ -4,14 +4,14 @@ package listing;
  * A pair of values; what each side holds is up to the user (header views, a row list and its visible
  * indices, an activity holder and a folder).
  */
-public final class ListSelectionState {
+public final class ValuePair {
     public Object first;
     public Object second;
 
-    public ListSelectionState() {
+    public ValuePair() {
     }
 
-    public ListSelectionState(Object first, Object second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
