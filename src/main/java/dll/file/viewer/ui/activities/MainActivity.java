@@ -75,7 +75,7 @@ import widget.ViewBinder;
  */
 public final class MainActivity extends BaseActivity implements AdapterView.OnItemClickListener, RecentItemListener {
     /** Request of the open picker; the open-sequential picker is +1, save as +3. */
-    public static final int requestCode = 1;
+    public static final int REQUEST_OPEN = 1;
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
     public final ViewBinder mainPanel = new ViewBinder(8);
     public final ViewBinder secondPanel = new ViewBinder(0);
@@ -173,7 +173,7 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
     public final void handleAction(int id) {
         if (id == R.id.action_open || id == R.id.action_open_sequential) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
-            startActivityForResult(intent, id == R.id.action_open ? requestCode : requestCode + 1);
+            startActivityForResult(intent, id == R.id.action_open ? REQUEST_OPEN : REQUEST_OPEN + 1);
         } else if (id == R.id.action_settings) {
             startActivity(new Intent(this, SettingsActivity.class));
         } else if (id == R.id.action_recently_open) {
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
         } else if (id == R.id.action_save) {
             new SaveTask(this, null, 0).run();
         } else if (id == R.id.action_save_as) {
-            startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), requestCode + 3);
+            startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_OPEN + 3);
         } else if (id == R.id.action_close) {
             Runnable close = new ActivityTask(this, 2);
             if (this.changeTracker.hasChanges()) {
@@ -216,10 +216,10 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
         if (result != RESULT_OK || data == null) {
             return;
         }
-        if (request == requestCode) {
+        if (request == REQUEST_OPEN) {
             this.fileSource = new FileSource(this, data.getData(), false);
             new ActionRunnable(new ActivityHolder(this), false, 1).run();
-        } else if (request == requestCode + 1) {
+        } else if (request == REQUEST_OPEN + 1) {
             FileSource source = new FileSource(this, data.getData(), true);
             OpenSequentialDialog dialog = new OpenSequentialDialog(this);
             dialog.selection = source;
@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity implements AdapterView.OnIt
             showDialog(dialog.show());
         } else if (request == LineEditor.REQUEST) {
             this.listController.applyEdit(data.getByteArrayExtra("bytes"), data.getIntExtra("firstLine", 0), data.getIntExtra("count", 0));
-        } else if (request == requestCode + 3) {
+        } else if (request == REQUEST_OPEN + 3) {
             showSaveAs(data.getData());
         }
     }
