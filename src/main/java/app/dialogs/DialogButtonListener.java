@@ -15,10 +15,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     switch (this.buttonId) {
-      case 0:
-        break;
-      case 3:
-        break;
       case 4:
         dialogInterface.dismiss();
         break;
