@@ -2,11 +2,9 @@ package ui.sheet;
 
 import android.view.View;
 import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 
 import java.util.List;
-
-import l0.d2_2;
-import l0.p1_2;
 
 public final class InsetsTranslator {
     public final int[] location = new int[2];
@@ -20,13 +18,13 @@ public final class InsetsTranslator {
     }
 
     /**
-     * Only the first running animation with bit 8 set in c() drives the translation, using its b()
-     * with bottomOffset and 0. Later ones are ignored.
+     * Only the first running animation of the IME insets drives the translation, using its
+     * interpolated fraction with bottomOffset and 0. Later ones are ignored.
      */
-    public final void applyAnimations(d2_2 animation, List runningAnimations) {
-        for (p1_2 animator : (List<p1_2>) runningAnimations) {
-            if ((animator.a.c() & 8) != 0) {
-                view.setTranslationY(h4.a_2.c(animator.a.b(), bottomOffset, 0));
+    public final void applyAnimations(WindowInsets windowInsets, List<WindowInsetsAnimation> runningAnimations) {
+        for (WindowInsetsAnimation animator : runningAnimations) {
+            if ((animator.getTypeMask() & WindowInsets.Type.ime()) != 0) {
+                view.setTranslationY(h4.a_2.c(animator.getInterpolatedFraction(), bottomOffset, 0));
                 return;
             }
         }

@@ -15,8 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Arrays;
 
-import l0.p1_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,9 +56,9 @@ public class AnimationUpdaterTest {
         assertEquals(75f, translator.view.getTranslationY(), 0f);
     }
 
-    private static p1_2 running(int types, float fraction) {
+    private static WindowInsetsAnimation running(int types, float fraction) {
         WindowInsetsAnimation animation = new WindowInsetsAnimation(types, null, 100);
         animation.setFraction(fraction);
-        return new p1_2(animation);
+        return animation;
     }
 }
