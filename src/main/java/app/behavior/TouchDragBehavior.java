@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.v_2;
 
 /**
  * Base for behaviors that track a vertical drag with a single active pointer, a touch slop and an
@@ -71,7 +70,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
         this.activePointerId = -1;
         motionEvent.getX();
         motionEvent.getY();
-        v_2.w(view);
         throw null;
     }
 
@@ -86,7 +84,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
                 velocityTracker.addMovement(motionEvent);
                 this.velocityTracker.computeCurrentVelocity(1000);
                 this.velocityTracker.getYVelocity(this.activePointerId);
-                v_2.B(view);
                 throw null;
             }
         } else if (actionMasked == MotionEvent.ACTION_MOVE) {
@@ -97,7 +94,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior
                 return false;
             }
             this.lastTouchY = (int) motionEvent.getY(findPointerIndex);
-            v_2.B(view);
             throw null;
         } else if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
             // The first pointer went up: follow the other one
