@@ -165,7 +165,7 @@ public final class ViewBinder implements h41, a40 {
         this.mode = 7;
         this.payloadView = this;
         this.context = parent;
-        b4.t0_2 parentProvider = (b4.t0_2) parent.b;
+        b4.t0_2 parentProvider = parent.b;
         // The parent's provider is wrapped once and reused for both factories below, so both share
         // the same cached instance.
         b4.t0_2 cachedProvider = (b4.t0_2) (this.titleLabel = b4.p0_2.b(new b4.f_2(parentProvider, 1)));
@@ -179,13 +179,13 @@ public final class ViewBinder implements h41, a40 {
         b4.o0_2 delegate = new b4.o0_2();
         this.container = delegate;
         b4.c_2 component = (b4.c_2) this.context;
-        b4.t0_2 sharedProvider = (b4.t0_2) component.b;
-        b4.t0_2 commonProvider = (b4.t0_2) component.c;
-        b4.s_2 combinedFactory = new b4.s_2(sharedProvider, cachedProvider, (b4.t0_2) component.h, (b4.t0_2) component.i, delegate, commonProvider);
+        b4.t0_2 sharedProvider = component.b;
+        b4.t0_2 commonProvider = component.c;
+        b4.s_2 combinedFactory = new b4.s_2(sharedProvider, cachedProvider, component.h, component.i, delegate, commonProvider);
         this.titleLayout = combinedFactory;
         b4.q_2 wrappedFactory = new b4.q_2(cachedProvider, combinedFactory);
         this.titleText = wrappedFactory;
-        b4.t0_2 scopedProvider = b4.p0_2.b(new w_2(sharedProvider, (b4.t0_2) component.d, cachedProvider, commonProvider, instanceFactory, wrappedFactory));
+        b4.t0_2 scopedProvider = b4.p0_2.b(new w_2(sharedProvider, component.d, cachedProvider, commonProvider, instanceFactory, wrappedFactory));
         // A delegate may be bound only once; a second binding throws rather than silently swapping
         // the provider graph.
         if (delegate.i != null) {

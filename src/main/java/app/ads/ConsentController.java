@@ -214,7 +214,7 @@ public final class ConsentController implements ConsentActionHandler {
         actionUndo.setOnClickListener(listener);
 
         // The callback's buttons array must already hold at least two slots: undo at 0, redo at 1.
-        ActionButton[] undoRedoActions = (ActionButton[]) settingsCallback.buttons;
+        ActionButton[] undoRedoActions = settingsCallback.buttons;
         ActionButton undoAction = new ActionButton();
         undoRedoActions[0] = undoAction;
         undoAction.container = containerUndo;
@@ -326,7 +326,7 @@ public final class ConsentController implements ConsentActionHandler {
             case 0:
                 ConsentFormController form = (ConsentFormController) this.consentInfo;
                 // getAndSet(null) makes sure the load callback fires at most once.
-                FormLoadCallback loadCallback = (FormLoadCallback) form.loadCallback.getAndSet(null);
+                FormLoadCallback loadCallback = form.loadCallback.getAndSet(null);
                 if (loadCallback != null) {
                     loadCallback.onFormLoaded(form);
                 }
@@ -361,7 +361,7 @@ public final class ConsentController implements ConsentActionHandler {
                     case 3:
                     case 4:
                         consentForm.dismiss();
-                        AdFailureHandler callback = (AdFailureHandler) consentForm.dismissListener.getAndSet(null);
+                        AdFailureHandler callback = consentForm.dismissListener.getAndSet(null);
                         if (callback != null) {
                             // The status is written only when a dismiss callback was still
                             // waiting.
@@ -372,7 +372,7 @@ public final class ConsentController implements ConsentActionHandler {
                     default:
                         ConsentError adError = new ConsentError("We are getting something wrong with the webview.", 1);
                         consentForm.dismiss();
-                        AdFailureHandler callback2 = (AdFailureHandler) consentForm.dismissListener.getAndSet(null);
+                        AdFailureHandler callback2 = consentForm.dismissListener.getAndSet(null);
                         if (callback2 != null) callback2.onAdLoadResult(adError.toResult());
                         break;
                 }

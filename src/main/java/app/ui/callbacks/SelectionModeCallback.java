@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Drives the list's multi-choice action mode and mirrors the checked rows into the adapter's
@@ -121,7 +120,7 @@ public final class SelectionModeCallback implements AbsListView.MultiChoiceModeL
                         expected = position.intValue();
                         // The bytes of each selected line are joined in order into one buffer
                         // handed to the editor.
-                        for (Byte lineByte : (List<Byte>) multiChoiceAdapter.getItem(position.intValue()).bytes) {
+                        for (Byte lineByte : multiChoiceAdapter.getItem(position.intValue()).bytes) {
                             byteArrayOutputStream.write(lineByte.byteValue());
                         }
                     }
