@@ -23,6 +23,8 @@ import model.ListItemState;
 import ui.hexview.MultiChoiceAdapter;
 import ui.hexview.SimpleListAdapter;
 
+import util.FormatUtils;
+
 /**
  * The rows of the open file in both lists: row i of the hex list and row i of the plain list hold
  * the same bytes, so every change goes to both.
@@ -61,7 +63,7 @@ public final class ListController {
             for (int i = offset; i < Math.min(offset + perLine, data.length); i++) {
                 int value = data[i] & 0xFF;
                 bytes.add(data[i]);
-                hex.append(String.format("%02X ", value));
+                hex.append(FormatUtils.toHex((char) value, true)).append(' ');
                 text.append(value < 0x20 || value >= 0x7F ? '.' : (char) value);
             }
             // The hex part is padded to a full row so the data column lines up and a hex-only cut fits.

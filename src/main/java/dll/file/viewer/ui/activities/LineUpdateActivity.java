@@ -23,6 +23,8 @@ import listing.ValuePair;
 
 import ui.hexview.HexLinesAdapter;
 
+import util.FormatUtils;
+
 /**
  * Edits the bytes of the selected rows as hex text, shown 8 bytes a row as typed. Smart input keeps
  * the text in pairs of digits; overwrite makes a typed digit replace the next one. Apply returns the
@@ -55,7 +57,7 @@ public final class LineUpdateActivity extends Activity implements TextWatcher, V
         findViewById(R.id.apply).setOnClickListener(this);
         StringBuilder hex = new StringBuilder();
         for (byte b : getIntent().getByteArrayExtra("bytes")) {
-            hex.append(hex.length() > 0 ? " " : "").append(String.format("%02X", b & 0xFF));
+            hex.append(hex.length() > 0 ? " " : "").append(FormatUtils.toHex((char) (b & 0xFF), true));
         }
         this.input = findViewById(R.id.hexInput);
         this.input.setText(hex);
@@ -86,7 +88,7 @@ public final class LineUpdateActivity extends Activity implements TextWatcher, V
         for (int offset = 0; offset < bytes.length; offset += 8) {
             StringBuilder line = new StringBuilder();
             for (int i = offset; i < Math.min(offset + 8, bytes.length); i++) {
-                line.append(String.format("%02X ", bytes[i] & 0xFF));
+                line.append(FormatUtils.toHex((char) (bytes[i] & 0xFF), true)).append(' ');
             }
             this.lines.add(line.toString().trim());
         }
